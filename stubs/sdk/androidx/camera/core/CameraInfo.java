@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraInfo (no camera device here).
+package androidx.camera.core;
+
+public class CameraInfo {
+}
