@@ -205,5 +205,9 @@ public class RetrofitApi {
          */
         @POST("app/pay/tradeQuery")
         Observable<HashMap<String, Object>> payTradeQuery(@Body Map<String, Object> param, @Header("Authorization") String token);
+
+        //换装
+        @POST("ai/clothes/change")
+        Observable<HashMap<String, Object>> huanZhuang(@Body Map<String, String> param, @Header("Authorization") String authorization);
     }
 }

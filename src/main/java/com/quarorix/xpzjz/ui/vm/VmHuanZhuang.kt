@@ -1,5 +1,6 @@
 package com.quarorix.xpzjz.ui.vm
 
+import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -13,6 +14,10 @@ import androidx.lifecycle.ViewModel
 import com.quarorix.xpzjz.R
 import com.quarorix.xpzjz.http.RetrofitApi
 import com.quarorix.xpzjz.ui.adapter.entity.ClothesEntity
+import com.quarorix.xpzjz.ui.view.LoadingWindow
+import com.quarorix.xpzjz.utils.AppGlobals
+import com.quarorix.xpzjz.utils.RxAndroidHelp
+import com.quarorix.xpzjz.utils.ToastyUtil
 
 import java.io.ByteArrayOutputStream
 
@@ -67,6 +72,23 @@ class VmHuanZhuang : ViewModel() {
         if (clothes == selectPostion || TextUtils.isEmpty(picBase64)) {
             return
         }
+        val map = hashMapOf("picBase64" to picBase64, "clothes" to clothes, "color" to color)
+        api.huanZhuang(map, "Bearer " + AppGlobals.getUserToken())
+            .compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), supportFragmentManager))
+            .subscribe({ res ->
+                if (res["code"] == 200.0) {
+                    val data = res["data"] as Map<*, *>
+                    selectPostion = clothes
+                    print_url = data["print_url"] as String?
+                    download_url = data["download_url"] as String?
+                    preview_print_url = data["preview_print_url"] as String?
+                    preview_url.value = data["preview_url"] as String?
+                } else {
+                    ToastyUtil.errorToast(AppGlobals.getApplication<Application>(), res["msg"] as String?)
+                }
+            }, { throwable ->
+                ToastyUtil.errorToast(AppGlobals.getApplication<Application>(), "请求失败")
+            })
     }
 
     fun initManClothes(): List<ClothesEntity> {
