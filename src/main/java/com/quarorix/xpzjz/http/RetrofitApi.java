@@ -84,7 +84,7 @@ public class RetrofitApi {
                         .build())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.example/api/")
+                .baseUrl(System.getProperty("api.base.url", "https://api.example/api/"))
                 .build();
     }
 
