@@ -11,4 +11,5 @@ public class Constant {
     public static String kaiping = "YOUR_SPLASH_AD_CODE_ID";//开屏广告位id
     public static String kaiping_doudi = "YOUR_SPLASH_FALLBACK_AD_CODE_ID";//开屏广告位id
     public static int APP_ID = 36;
+    public static boolean wxPay;
 }

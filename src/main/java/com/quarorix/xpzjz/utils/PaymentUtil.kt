@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.webkit.WebSettings
 import android.widget.Toast
+import com.quarorix.xpzjz.app.Constant
 
 object PaymentUtil {
     /**

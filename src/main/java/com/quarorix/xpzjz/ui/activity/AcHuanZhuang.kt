@@ -99,8 +99,8 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
         initDataChangeListener()
 
         // The first tab starts selected, so the list is filled to match tab 0.
-        adapter.setNewInstance(vm.getManClothes())
-        val picBitmap = vm.getPicBitmap()
+        adapter.setNewInstance(vm.manClothes.toMutableList())
+        val picBitmap = vm.picBitmap
         bind.outImageView.setImageBitmap(picBitmap)
     }
 
@@ -114,7 +114,7 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
             vm.preview_print_url = null
             vm.download_url = null
             vm.print_url = null
-            val totalVj = vm.getPicBitmap()
+            val totalVj = vm.picBitmap
             bind.outImageView.setImageBitmap(totalVj)
 
         }
@@ -122,9 +122,9 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.run {
                     when (tab.position) {
-                        0 -> adapter.setNewInstance(vm.getManClothes())
-                        1 -> adapter.setNewInstance(vm.getWoManClothes())
-                        2 -> adapter.setNewInstance(vm.getChildClothes())
+                        0 -> adapter.setNewInstance(vm.manClothes.toMutableList())
+                        1 -> adapter.setNewInstance(vm.woManClothes.toMutableList())
+                        2 -> adapter.setNewInstance(vm.childClothes.toMutableList())
                     }
                 }
             }

@@ -24,7 +24,7 @@ class CustomerServiceActivity : BaseActivity() {
 
         // The request sends an empty parameter map, so the bearer token is the only thing
         // identifying the user.
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, String>()
         val authorization = "Bearer ${AppGlobals.getUserToken()}"
 
         // The request runs on the io scheduler and the result arrives on the main thread, because

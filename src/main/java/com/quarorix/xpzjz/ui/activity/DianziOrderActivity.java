@@ -244,7 +244,7 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
         LoadingWindow loadingWindow=LoadingWindow.getInstance();
         loadingWindow.setTip("加载中");
         loadingWindow.show(getSupportFragmentManager(),"");
-        Map<String,String> map=new HashMap<>();
+        Map<String,Object> map=new HashMap<>();
         map.put("color",myEntity.getBackColor());
         map.put("goodId",goodsBean.getId()+"");
         map.put("goodName",goodsBean.getGoodsName());

@@ -23,8 +23,8 @@ class HomeTypeListAdapter() : BaseQuickAdapter<CategoryBean, BaseViewHolder>(R.l
     OnItemClickListener, OnItemChildClickListener {
 
     init {
-        onItemClickListener = this
-        onItemChildClickListener = this
+        setOnItemClickListener(this)
+        setOnItemChildClickListener(this)
     }
 
     /**

@@ -24,7 +24,7 @@ class LogisticsAdapter : BaseQuickAdapter<LogisticsEntity, BaseViewHolder>(R.lay
     lateinit var selectSendTypeListenter: SelectSendTypeListenter
 
     init {
-        onItemClickListener = this
+        setOnItemClickListener(this)
     }
 
     /**

@@ -20,7 +20,7 @@ import com.quarorix.xpzjz.ui.activity.DianziDetailOrderActivity
  */
 class OrderItemAdapter() : BaseQuickAdapter<GoodOrders.DataBean, BaseViewHolder>(R.layout.order_list_cell),OnItemClickListener {
     init {
-        onItemClickListener = this
+        setOnItemClickListener(this)
     }
     /**
      * Must be assigned before binding, because Glide loads each image with it.

@@ -42,7 +42,7 @@ class ChongyinOrderViewModel:ViewModel() {
         // ahead of all goods rows.
         val list= mutableListOf<OrderBaseEntity>()
         var orderAddMoreSize=OrderAddMoreSize()
-        orderAddMoreSize.setMItemType(1)
+        orderAddMoreSize.mItemType = 1
         list.add(orderAddMoreSize)
         // Every map entry, prev_url included, is sent as a form-data part.
         val build = MultipartBody.Builder()

@@ -43,7 +43,7 @@ class DianZiOrderViewModel : ViewModel() {
                     list.addAll(orderBean.data!!.goods_info)
                     // The item type 3 row is added after the goods, so it is always last.
                     list.add(PreOrderBean.Order.Goods().apply {
-                        setMItemType(3)
+                        mItemType = 3
                     })
                     dianziList.value=(list)
                 } else {

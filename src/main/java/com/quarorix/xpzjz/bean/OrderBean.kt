@@ -1,0 +1,3 @@
+package com.quarorix.xpzjz.bean
+
+class OrderBean
