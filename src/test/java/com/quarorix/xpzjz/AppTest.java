@@ -1,0 +1,59 @@
+package com.quarorix.xpzjz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the app's tests: the stand-in server (stubs/server) on a free loopback port, once per JVM, with the app
+ * pointed at it; waiting for the app's requests, which run on Rx's io threads and answer on the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    static {
+        if (System.getProperty("api.base.url") == null) {
+            StubServer server = StubServer.start(0, false);
+            System.setProperty("api.base.url", "http://127.0.0.1:" + server.port() + "/api/");
+        }
+    }
+
+    /** Runs the main looper until the condition holds, or fails after 20 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; ; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (i == 1000) {
+                fail("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until {@code from} starts an activity, checks its class, and starts it as the system would. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull(intent[0].getComponent());
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+}
