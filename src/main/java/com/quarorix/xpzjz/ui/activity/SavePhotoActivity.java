@@ -147,7 +147,8 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
 
     /**
      * Returns early when there is no token. Otherwise the token is added to postMap, and every
-     * entry, including mobile and code from the dialog, becomes one form-data part.
+     * entry, including mobile and code from the dialog, becomes one form-data part; the map is
+     * sent to bind the phone, and success closes the dialog.
      */
     public void clickSaveRequest() {
         String userToken = AppGlobals.getUserToken();
@@ -163,6 +164,13 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
         for (Map.Entry<String, String> entry : postMap.entrySet()) {
             multipartBodyBuilder.addPart(MultipartBody.Part.createFormData(entry.getKey(), entry.getValue()));
         }
+        // 绑定手机号
+        RetrofitApi.init().userUpdate(postMap, "Bearer " + userToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(userDetailBean -> {
+            ToastyUtil.normalToast(SavePhotoActivity.this, userDetailBean.getMsg());
+            if (userDetailBean.getCode() == 200) {
+                editAlertDialog.clickDismiss();
+            }
+        }, throwable -> ToastyUtil.normalToast(SavePhotoActivity.this, throwable.getMessage()));
     }
 
     /**
