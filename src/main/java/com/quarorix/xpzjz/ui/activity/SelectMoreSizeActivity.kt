@@ -1,10 +1,15 @@
 package com.quarorix.xpzjz.ui.activity
 
 import android.content.Intent
+import com.quarorix.xpzjz.app.Constant
 import com.quarorix.xpzjz.base.BaseActivity
 import com.quarorix.xpzjz.bean.GoodsBean
 import com.quarorix.xpzjz.databinding.ActivitySelectMoreSizeBinding
+import com.quarorix.xpzjz.http.RetrofitApi
 import com.quarorix.xpzjz.ui.adapter.SelectMoreSizeAdapter
+import com.quarorix.xpzjz.ui.view.LoadingWindow
+import com.quarorix.xpzjz.utils.AppGlobals
+import com.quarorix.xpzjz.utils.RxAndroidHelp
 
 class SelectMoreSizeActivity : BaseActivity() {
 
@@ -41,7 +46,9 @@ class SelectMoreSizeActivity : BaseActivity() {
     override fun initData() {
         // The extra is required; a missing order_sn throws here.
         order_sn = intent.getStringExtra("order_sn")!!
-
+        RetrofitApi.init().getSizeAll(hashMapOf("appId" to Constant.APP_ID.toString()), "Bearer " + AppGlobals.getUserToken())
+            .compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), supportFragmentManager))
+            .subscribe({ data -> adapter.setNewInstance(data.data) }, { e -> e.toString() })
     }
 
     override fun initClick() {
