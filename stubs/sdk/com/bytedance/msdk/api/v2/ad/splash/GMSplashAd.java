@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's (GroMore) splash ad: loading reports a loaded ad; showing puts an empty view
-// in the container and reports the ad shown, then dismissed. Callbacks are posted on the main thread.
+// in the container and reports the ad shown, then dismissed 3 s later. Callbacks are posted on the main thread.
 package com.bytedance.msdk.api.v2.ad.splash;
 
 import android.app.Activity;
@@ -27,10 +27,8 @@ public class GMSplashAd {
         container.removeAllViews();
         container.addView(new View(container.getContext()));
         if (listener != null) {
-            handler.post(() -> {
-                listener.onAdShow();
-                listener.onAdDismiss();
-            });
+            handler.post(listener::onAdShow);
+            handler.postDelayed(listener::onAdDismiss, 3000);
         }
     }
 
