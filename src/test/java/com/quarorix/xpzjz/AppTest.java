@@ -2,14 +2,24 @@ package com.quarorix.xpzjz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.quarorix.xpzjz.http.RetrofitApi;
+import com.quarorix.xpzjz.utils.AppGlobals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,5 +65,29 @@ public abstract class AppTest {
         assertNotNull(intent[0].getComponent());
         assertEquals(type.getName(), intent[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /** Runs send, which has the server text an SMS code to mobile, and reads the code from the server's log. */
+    public static String smsCode(String mobile, Runnable send) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true, UTF_8));
+        Pattern sms = Pattern.compile("SMS to " + mobile + ": 验证码 (\\d{6})");
+        try {
+            send.run();
+            waitFor(() -> sms.matcher(log.toString(UTF_8)).find());
+        } finally {
+            System.setOut(out);
+        }
+        Matcher m = sms.matcher(log.toString(UTF_8));
+        assertTrue(m.find());
+        return m.group(1);
+    }
+
+    /** Binds mobile to the logged-in user through the server's API. */
+    public static String bindPhone(String mobile) {
+        String code = smsCode(mobile, () -> RetrofitApi.init().sendSms(Map.of("mobile", mobile)).blockingFirst());
+        assertEquals(200, RetrofitApi.init().userUpdate(Map.of("mobile", mobile, "code", code), "Bearer " + AppGlobals.getUserToken()).blockingFirst().getCode());
+        return mobile;
     }
 }

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quarorix.xpzjz.bean.GoodsBean;
+import com.quarorix.xpzjz.databinding.ViewEdittextDialogBinding;
 import com.quarorix.xpzjz.http.RetrofitApi;
 import com.quarorix.xpzjz.ui.activity.AcHuanZhuang;
 import com.quarorix.xpzjz.ui.activity.ChongyinOrderActivity;
@@ -40,13 +41,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.PrintStream;
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -163,23 +159,6 @@ public class EditJobsTest extends AppTest {
     static void login() {
         AppGlobals.loginUserAccount("");
         waitFor(() -> !AppGlobals.getUserToken().isEmpty());
-    }
-
-    /** Binds a phone to the logged-in user through the server's API, with the code from its log. */
-    static void bindPhone() {
-        RetrofitApi.ApiService api = RetrofitApi.init();
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            api.sendSms(Map.of("mobile", "13800138000")).blockingFirst();
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("SMS to 13800138000: \\S+ (\\d{6})").matcher(log.toString());
-        assertTrue(code.find());
-        Map<String, String> bind = new HashMap<>(Map.of("mobile", "13800138000", "code", code.group(1)));
-        assertEquals(200, api.userUpdate(bind, "Bearer " + AppGlobals.getUserToken()).blockingFirst().getCode());
     }
 
     @Test
@@ -302,7 +281,7 @@ public class EditJobsTest extends AppTest {
         assertEquals("未登录", title(login));
         login.findViewById(R.id.al_right_btn).performClick();
         waitFor(() -> !AppGlobals.getUserToken().isEmpty());
-        bindPhone();
+        bindPhone("13800138000");
         s.binding.chongyinBtn.performClick();
         assertEquals(ChongyinOrderActivity.class.getName(), started(s));
     }
@@ -315,6 +294,12 @@ public class EditJobsTest extends AppTest {
         dialogWith(R.id.tvSure).findViewById(R.id.tvSure).performClick();
         assertEquals("绑定手机号码", title(dialogWith(R.id.al_save_btn)));
         assertNull(shadowOf(s).getNextStartedActivity());
+        ViewEdittextDialogBinding d = s.editAlertDialog.binding;
+        d.userMobileValue.setText("13800138001");
+        d.vcodeValue.setText(smsCode("13800138001", d.vcodeBtn::performClick));
+        d.alSaveBtn.performClick();
+        waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(s.editAlertDialog.dialog.isShowing());
 
         s.binding.chongyinBtn.performClick();
         assertEquals(ChongyinOrderActivity.class.getName(), started(s));

@@ -43,11 +43,8 @@ import com.quarorix.xpzjz.utils.SPUtils;
 import com.ut.device.UTDevice;
 
 import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -77,30 +74,6 @@ public class MineJobsTest extends AppTest {
         map.put("color", "#ffffff");
         map.put("meiyanBase64", Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP));
         assertEquals(200, RetrofitApi.init().createOrder(map, "Bearer " + AppGlobals.getUserToken()).blockingFirst().getCode());
-    }
-
-    /** Runs send, which has the server text an SMS code to mobile, and reads the code from the server's log. */
-    static String smsCode(String mobile, Runnable send) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        Pattern sms = Pattern.compile("SMS to " + mobile + ": 验证码 (\\d{6})");
-        try {
-            send.run();
-            waitFor(() -> sms.matcher(log.toString()).find());
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = sms.matcher(log.toString());
-        assertTrue(m.find());
-        return m.group(1);
-    }
-
-    /** Binds mobile to the logged-in user through the server's API. */
-    static String bind(String mobile) {
-        String code = smsCode(mobile, () -> RetrofitApi.init().sendSms(Map.of("mobile", mobile)).blockingFirst());
-        assertEquals(200, RetrofitApi.init().userUpdate(Map.of("mobile", mobile, "code", code), "Bearer " + AppGlobals.getUserToken()).blockingFirst().getCode());
-        return mobile;
     }
 
     static View row(RecyclerView list, int position) {
@@ -227,7 +200,7 @@ public class MineJobsTest extends AppTest {
     @Test
     public void j20MinePageShowsUserOpensRowsAndLogsOut() {
         login();
-        String mobile = bind("13800138020");
+        String mobile = bindPhone("13800138020");
         ProtocolResponse pro = RetrofitApi.init().getProtocol(new HashMap<>()).blockingFirst();
         AppGlobals.setPrivacyProUrl(pro.getData().getPrivacyProUrl());
         AppGlobals.setUserProUrl(pro.getData().getUserProUrl());
@@ -267,7 +240,7 @@ public class MineJobsTest extends AppTest {
     @Test
     public void accountDeletionClearsTheStoredUser() {
         login();
-        bind("13800138022");
+        bindPhone("13800138022");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MineFragment mine = tab(main, MainActivity.MINE_FRAGMENT);
         waitFor(() -> !SPUtils.get("user_phone", "").equals(""));

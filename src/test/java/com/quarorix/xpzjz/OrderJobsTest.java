@@ -41,17 +41,12 @@ import com.quarorix.xpzjz.ui.activity.VipCenterActivity;
 import com.quarorix.xpzjz.utils.AppGlobals;
 import com.quarorix.xpzjz.utils.SPUtils;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -197,20 +192,12 @@ public class OrderJobsTest extends AppTest {
         toast("验证码不能为空");
 
         // The code goes to the server's log.
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        Matcher sms = Pattern.compile("SMS to 13800138000: 验证码 (\\d{6})").matcher("");
-        System.setOut(new PrintStream(log, true, "UTF-8"));
-        try {
+        String code = smsCode("13800138000", () -> {
             d.vcodeBtn.performClick();
             assertFalse(d.vcodeBtn.isEnabled());
             toast("验证码已发送,请注意查收");
-            waitFor(() -> sms.reset(log.toString(StandardCharsets.UTF_8)).find());
-        } finally {
-            System.setOut(out);
-        }
+        });
         assertTrue(d.vcodeBtn.getText().toString().endsWith("秒后重发"));
-        String code = sms.group(1);
         d.vcodeValue.setText(code.substring(1) + (code.charAt(0) == '9' ? '0' : '9'));
         d.alSaveBtn.performClick();
         toast("验证码错误");
