@@ -2,6 +2,7 @@ package com.quarorix.xpzjz.ui.activity;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -300,7 +301,15 @@ public class CameraActivity extends BaseActivity implements Observer {
      * Single-image gallery pick. Each image is compressed before the result reaches onResult.
      */
     public void SelectPicture() {
-        PictureSelector.create(this).
+        selectPicture(this, goodsBean);
+    }
+
+    /**
+     * The gallery pick above for any activity (SelectMediaActivity's album button too): the
+     * compressed image opens the editor with the size.
+     */
+    public static void selectPicture(Activity activity, GoodsBean goodsBean) {
+        PictureSelector.create(activity).
                 openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(1)
                 .setCompressEngine(new CompressFileEngine() {
@@ -335,7 +344,7 @@ public class CameraActivity extends BaseActivity implements Observer {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         // setMaxSelectNum(1) means index 0 is the only entry.
-                        EditPhotoActivity.goToEdit(CameraActivity.this, result.get(0).getCompressPath(), goodsBean);
+                        EditPhotoActivity.goToEdit(activity, result.get(0).getCompressPath(), goodsBean);
                     }
 
                     @Override

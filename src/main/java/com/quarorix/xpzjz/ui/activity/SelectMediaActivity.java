@@ -1,12 +1,9 @@
 package com.quarorix.xpzjz.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.quarorix.xpzjz.app.GlideEngine;
 import com.quarorix.xpzjz.base.BaseActivity;
 import com.quarorix.xpzjz.bean.BannerImagesBean;
 import com.quarorix.xpzjz.bean.GoodsBean;
@@ -15,18 +12,6 @@ import com.quarorix.xpzjz.databinding.ItemSelectMediaAdviceBinding;
 import com.quarorix.xpzjz.databinding.ItemSelectMediaBannerBinding;
 import com.quarorix.xpzjz.ui.adapter.BannerImageAdapter;
 import com.quarorix.xpzjz.ui.adapter.SelectMediaAdapter;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.engine.CompressFileEngine;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
-import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-
-import java.io.File;
-import java.util.ArrayList;
-
-import top.zibin.luban.Luban;
-import top.zibin.luban.OnNewCompressListener;
 
 //选择拍照或相册页面
 public class SelectMediaActivity extends BaseActivity {
@@ -70,52 +55,6 @@ public class SelectMediaActivity extends BaseActivity {
             startActivity(intent);
         });
         //相册
-        binding.albumBtn.setOnClickListener(v -> SelectPicture());
-    }
-
-    /**
-     * Single-image gallery pick, compressed as in CameraActivity, then opens the editor.
-     */
-    public void SelectPicture() {
-        PictureSelector.create(this).
-                openGallery(SelectMimeType.ofImage())
-                .setMaxSelectNum(1)
-                .setCompressEngine(new CompressFileEngine() {
-                    @Override
-                    public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-                        Luban.with(context).load(source).ignoreBy(100).setCompressListener(new OnNewCompressListener() {
-                            @Override
-                            public void onStart() {
-
-                            }
-
-                            @Override
-                            public void onSuccess(String source, File compressFile) {
-                                if (call != null) {
-                                    call.onCallback(source, compressFile.getAbsolutePath());
-                                }
-                            }
-
-                            @Override
-                            public void onError(String source, Throwable e) {
-                                if (call != null) {
-                                    call.onCallback(source, null);
-                                }
-                            }
-                        }).launch();
-                    }
-                })
-                .setImageEngine(GlideEngine.createGlideEngine())
-                .forResult(new OnResultCallbackListener<LocalMedia>() {
-                    @Override
-                    public void onResult(ArrayList<LocalMedia> result) {
-                        EditPhotoActivity.goToEdit(SelectMediaActivity.this, result.get(0).getCompressPath(), goodsBean);
-                    }
-
-                    @Override
-                    public void onCancel() {
-
-                    }
-                });
+        binding.albumBtn.setOnClickListener(v -> CameraActivity.selectPicture(this, goodsBean));
     }
 }
