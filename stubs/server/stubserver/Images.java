@@ -67,6 +67,18 @@ final class Images {
         return out;
     }
 
+    /** The photo scaled to w x h on the colour; the colour alone when there is no photo. */
+    static BufferedImage fit(BufferedImage img, int w, int h, Color c) {
+        BufferedImage out = solid(w, h, c);
+        if (img != null) {
+            Graphics2D g = out.createGraphics();
+            g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
+            g.drawImage(img, 0, 0, w, h, null);
+            g.dispose();
+        }
+        return out;
+    }
+
     static BufferedImage solid(int w, int h, Color c) {
         BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = out.createGraphics();
@@ -87,7 +99,8 @@ final class Images {
 
     /**
      * Background: the pixels joined to the border whose colour is close to the border's mean colour (or that are
-     * transparent). One person when at least 2% of the photo stands out, else none.
+     * transparent). Persons: the side-by-side parts of the rest (runs of columns that hold some of it) that are each at least 2% of
+     * the photo.
      */
     static Cut cut(BufferedImage img) {
         int w = img.getWidth(), h = img.getHeight();
@@ -126,7 +139,25 @@ final class Images {
         }
         BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
         out.setRGB(0, 0, w, h, px, 0, w);
-        return new Cut(px.length - tail >= px.length / 50 ? 1 : 0, out);
+        return new Cut(figures(bg, w, px.length / 50), out);
+    }
+
+    /** The number of side-by-side parts of the foreground (not bg): runs of columns holding some, of min pixels or more. */
+    static int figures(boolean[] bg, int w, int min) {
+        int count = 0, part = 0;
+        for (int x = 0; x <= w; x++) {
+            int n = 0;
+            for (int i = x; x < w && i < bg.length; i += w) {
+                if (!bg[i]) n++;
+            }
+            if (n > 0) {
+                part += n;
+            } else {
+                if (part >= min) count++;
+                part = 0;
+            }
+        }
+        return count;
     }
 
     static boolean border(int i, int w, int h) {

@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -53,6 +54,12 @@ final class Store {
         });
     }
 
+    /** An order is paid only when the payment linked to it is. */
+    boolean paid(Order o) {
+        Payment p = o == null || o.orderNo == null ? null : payments.get(o.orderNo);
+        return p != null && p.paid;
+    }
+
     static final class User {
         int id;
         String deviceId, token, nickname, mobile = "", avatar;
@@ -64,7 +71,8 @@ final class Store {
     }
 
     static final class Print {
-        String sn, color = "#ffffff", address;
+        String sn, color = "#ffffff", address, payRecordId, orderNo;
+        BufferedImage photo; // the user's photo (prev_url), which each size's preview shows
         int userId, sendType = 1;
         final Map<Integer, Integer> goods = new LinkedHashMap<>(); // size id -> number of copies
     }
@@ -72,5 +80,6 @@ final class Store {
     static final class Payment {
         String id, outTradeNo, type, money, mstId;
         int userId;
+        boolean paid; // never set by a run of the app: payments stay unpaid
     }
 }

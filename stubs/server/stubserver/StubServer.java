@@ -112,6 +112,9 @@ public class StubServer {
         try {
             Function<Req, Object> route = routes.get(path);
             byte[] file = path.startsWith("files/") ? store.files.get(path.substring(6)) : null;
+            if (path.matches("files/order_\\d+\\.jpg") && !store.paid(store.orders.get(num(path.replaceAll("\\D", ""), 0)))) {
+                file = null; // an order's photo is had only once the order is paid
+            }
             String html = path.startsWith("page/") ? page(path.substring(5).replace(".html", "")) : null;
             if (file != null) {
                 out = file;
@@ -215,7 +218,7 @@ public class StubServer {
 
     Object smsCode(Req r) {
         String mobile = r.s("mobile");
-        if (mobile == null || !mobile.matches("1\\d{10}")) return fail(400, "手机号格式不正确");
+        if (mobile == null || !mobile.matches("1[3-9]\\d{9}")) return fail(400, "手机号格式不正确"); // the app's CheckUtils rule
         String code = String.format("%06d", random.nextInt(1_000_000));
         store.codes.put(mobile, code);
         System.out.println("SMS to " + mobile + ": 验证码 " + code);
@@ -279,9 +282,17 @@ public class StubServer {
         return ok("下单成功", map("id", o.id, "money", o.money, "mstId", o.mstId));
     }
 
+    /** Links a payment to an electronic order by its id, or to a print order by its order_sn. */
     Object updateOrder(Req r) {
         Store.User u = user(r);
         if (u == null) return noUser();
+        if (r.s("id") == null && r.s("order_sn") != null) {
+            Store.Print p = store.prints.get(r.s("order_sn"));
+            if (p == null || p.userId != u.id) return fail(404, "订单不存在");
+            p.payRecordId = r.s("payRecordId");
+            p.orderNo = r.s("orderNo");
+            return ok("更新成功", map("order_sn", p.sn));
+        }
         Store.Order o = store.orders.get(num(r.s("id"), 0));
         if (o == null || o.userId != u.id) return fail(404, "订单不存在");
         o.payRecordId = r.s("payRecordId");
@@ -289,14 +300,16 @@ public class StubServer {
         return ok("更新成功", map("id", o.id, "money", o.money, "mstId", o.mstId));
     }
 
+    /** The user's orders whose status ("1" paid, "0" not) is the one asked for. */
     Object orderList(Req r) {
         Store.User u = user(r);
         if (u == null) return noUser();
         List<Object> list = new ArrayList<>();
         for (Store.Order o : store.orders.values()) {
-            if (o.userId == u.id) {
+            String status = store.paid(o) ? "1" : "0";
+            if (o.userId == u.id && status.equals(r.s("status"))) {
                 list.add(0, map("id", o.id, "createTime", o.createTime, "money", o.money, "goodName", o.goodName, "goodPx", o.goodPx,
-                        "goodPunchSize", o.goodPunchSize, "goodColor", o.goodColor, "meyanurl", o.meyanurl, "orderNo", o.orderNo));
+                        "goodPunchSize", o.goodPunchSize, "goodColor", o.goodColor, "meyanurl", o.meyanurl, "orderNo", o.orderNo, "status", status));
             }
         }
         return ok("success", list);
@@ -326,6 +339,7 @@ public class StubServer {
         }
         p.sendType = sendType;
         if (r.s("start_color") != null) p.color = r.s("start_color");
+        if (r.s("prev_url") != null) p.photo = Images.read(r.s("prev_url"));
         String copies = r.s("num");
         for (int id : ids) {
             if (copies != null) p.goods.put(id, Math.max(0, num(copies, 1)));
@@ -337,8 +351,8 @@ public class StubServer {
             JsonObject s = store.sizes.get(g.getKey());
             BigDecimal price = new BigDecimal(s.get("price").getAsString());
             String[] px = s.get("hdPixelSize").getAsString().split("x");
-            String file = String.format("preview_%sx%s_%06x.png", px[0], px[1], Images.color(p.color).getRGB() & 0xFFFFFF);
-            store.files.computeIfAbsent(file, f -> Images.png(Images.solid(num(px[0], 1), num(px[1], 1), Images.color(p.color))));
+            String file = "preview_" + p.sn + "_" + g.getKey() + ".png";
+            store.files.put(file, Images.png(Images.fit(p.photo, num(px[0], 1), num(px[1], 1), Images.color(p.color))));
             total = total.add(price.multiply(BigDecimal.valueOf(g.getValue())));
             goods.add(map("goods_id", g.getKey(), "goods_name", s.get("goodsName"), "goods_num", g.getValue(),
                     "money", money(price), "other_num", money(price.multiply(BigDecimal.valueOf(Math.max(0, g.getValue() - 1)))),

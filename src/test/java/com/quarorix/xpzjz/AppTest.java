@@ -33,9 +33,11 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    static StubServer server;
+
     static {
         if (System.getProperty("api.base.url") == null) {
-            StubServer server = StubServer.start(0, false);
+            server = StubServer.start(0, false);
             System.setProperty("api.base.url", "http://127.0.0.1:" + server.port() + "/api/");
         }
     }

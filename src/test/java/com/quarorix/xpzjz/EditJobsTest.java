@@ -57,16 +57,17 @@ import org.robolectric.shadows.ShadowToast;
 public class EditJobsTest extends AppTest {
     static final int LIGHT = 0xD8E0E8, BLUE = 0x438EDB, NAVY = 0x1F2A44;
 
-    /** A 150x200 JPEG: a plain light background, with one dark figure when asked. */
-    static String photo(boolean figure) throws IOException {
+    /** A 150x200 JPEG: a plain light background with that many dark figures side by side. */
+    static String photo(int figures) throws IOException {
         Bitmap bm = Bitmap.createBitmap(150, 200, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(bm);
         c.drawColor(0xFF000000 | LIGHT);
-        if (figure) {
-            Paint p = new Paint();
-            p.setColor(0xFF303030);
-            c.drawCircle(75, 70, 25, p);
-            c.drawRect(40, 100, 110, 185, p);
+        Paint p = new Paint();
+        p.setColor(0xFF303030);
+        for (int i = 1; i <= figures; i++) {
+            float x = 150f * i / (figures + 1);
+            c.drawCircle(x, 70, 25f / figures, p);
+            c.drawRect(x - 35f / figures, 100, x + 35f / figures, 185, p);
         }
         File f = File.createTempFile("photo", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
         try (FileOutputStream out = new FileOutputStream(f)) {
@@ -151,7 +152,7 @@ public class EditJobsTest extends AppTest {
     static SavePhotoActivity save() throws IOException {
         Activity host = host();
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        BitmapFactory.decodeFile(photo(true)).compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
+        BitmapFactory.decodeFile(photo(1)).compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
         SavePhotoActivity.start(host, Base64.encodeToString(jpeg.toByteArray(), Base64.DEFAULT), "#ffffff", size());
         return next(host, SavePhotoActivity.class);
     }
@@ -163,7 +164,7 @@ public class EditJobsTest extends AppTest {
 
     @Test
     public void editPhoto() throws IOException {
-        EditPhotoActivity a = edit(photo(true));
+        EditPhotoActivity a = edit(photo(1));
         RelativeImageView frame = a.binding.relativeIv;
         assertEquals(List.of("295px", "413x", "25mm", "35"), List.of(frame.topStr, frame.leftStr, frame.bottomStr, frame.rightStr));
         ImageView iv = a.binding.ivPhoto;
@@ -201,26 +202,30 @@ public class EditJobsTest extends AppTest {
     }
 
     @Test
-    public void segmentationFindsOneNoneOrFails() throws IOException {
-        EditPhotoActivity none = edit(photo(false));
+    public void segmentationFindsOneNoneSeveralOrFails() throws IOException {
+        EditPhotoActivity none = edit(photo(0));
         waitFor(() -> ShadowToast.shownToastCount() == 1);
         assertEquals("没有检测到人脸", ShadowToast.getTextOfLatestToast());
         assertFalse(none.isFinishing());
         assertNull(none.binding.ivPhoto.getDrawable());
+        EditPhotoActivity two = edit(photo(2));
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("人脸图片不止一个", ShadowToast.getTextOfLatestToast());
+        assertNull(two.binding.ivPhoto.getDrawable());
 
         Activity host = host();
-        EditPhotoActivity.goToEdit(host, photo(true), size());
+        EditPhotoActivity.goToEdit(host, photo(1), size());
         ActivityController<EditPhotoActivity> c = Robolectric.buildActivity(EditPhotoActivity.class, shadowOf(host).getNextStartedActivity());
         c.get().api = RetrofitApi.retrofit.newBuilder().baseUrl("http://127.0.0.1:1/").build().create(RetrofitApi.ApiService.class);
         EditPhotoActivity failed = c.setup().get();
         waitFor(failed::isFinishing);
-        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(3, ShadowToast.shownToastCount());
         assertEquals("没有检测到人脸", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void zeroClearsEveryBeautyAndBackgroundKeepsIt() throws IOException {
-        EditPhotoActivity a = edit(photo(true));
+        EditPhotoActivity a = edit(photo(1));
         ImageView iv = a.binding.ivPhoto;
         waitFor(() -> shown(iv) != null);
         beautify(a, 1);
@@ -244,7 +249,7 @@ public class EditJobsTest extends AppTest {
     @Test
     public void changeClothes() throws IOException {
         Activity host = host();
-        AcHuanZhuang.start(host, photo(true), "#ffffff", size());
+        AcHuanZhuang.start(host, photo(1), "#ffffff", size());
         AcHuanZhuang a = next(host, AcHuanZhuang.class);
         RecyclerView rv = a.bind.rvClose;
         int[] count = {15, 17, 16};

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarorix.xpzjz.bean.ProtocolResponse;
 import com.quarorix.xpzjz.http.RetrofitApi;
+import com.quarorix.xpzjz.http.response.GoodOrder;
 import com.quarorix.xpzjz.ui.activity.CustomerServiceActivity;
 import com.quarorix.xpzjz.ui.activity.DianziDetailOrderActivity;
 import com.quarorix.xpzjz.ui.activity.FeedBackActivity;
@@ -46,6 +47,9 @@ import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +59,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.TestAccess;
+
 /** J18-J24: the orders tab, the mine page, user info and the remaining screens, against the stand-in server. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineJobsTest extends AppTest {
@@ -63,8 +69,13 @@ public class MineJobsTest extends AppTest {
         waitFor(() -> !TextUtils.isEmpty(AppGlobals.getUserToken()));
     }
 
-    /** Orders a 一寸 photo (a 295x413 JPEG) as the logged-in user through the server's API. */
+    /** A paid order: the payments of the app stay unpaid, so the test pays it by its own hand (TestAccess). */
     static void order() {
+        TestAccess.pay(server, Integer.parseInt(unpaidOrder()));
+    }
+
+    /** Orders a 一寸 photo (a 295x413 JPEG) as the logged-in user through the server's API; returns the order's id. */
+    static String unpaidOrder() {
         Bitmap photo = Bitmap.createBitmap(295, 413, Bitmap.Config.ARGB_8888);
         photo.eraseColor(0xFF3A7BFF);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
@@ -73,7 +84,9 @@ public class MineJobsTest extends AppTest {
         map.put("goodId", "1");
         map.put("color", "#ffffff");
         map.put("meiyanBase64", Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP));
-        assertEquals(200, RetrofitApi.init().createOrder(map, "Bearer " + AppGlobals.getUserToken()).blockingFirst().getCode());
+        GoodOrder created = RetrofitApi.init().createOrder(map, "Bearer " + AppGlobals.getUserToken()).blockingFirst();
+        assertEquals(200, created.getCode());
+        return created.getData().getId();
     }
 
     static View row(RecyclerView list, int position) {
@@ -117,6 +130,7 @@ public class MineJobsTest extends AppTest {
     @Test
     public void j18OrdersTabListsRefreshesAndSwitchesTabs() throws Exception {
         login();
+        String unpaid = unpaidOrder();
         order();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         OrderFragment orders = tab(main, MainActivity.ORDER_FRAGMENT);
@@ -129,6 +143,9 @@ public class MineJobsTest extends AppTest {
         assertEquals("一寸", text(photo, R.id.goods_name));
         assertEquals("295x413px", text(photo, R.id.pru_size));
         waitFor(() -> ((ImageView) photo.findViewById(R.id.order_icon)).getDrawable() != null);
+        // The unpaid order is neither listed nor to be downloaded.
+        Request file = new Request.Builder().url(System.getProperty("api.base.url") + "files/order_" + unpaid + ".jpg").build();
+        assertEquals(404, new OkHttpClient().newCall(file).execute().code());
 
         // Pull to refresh: a drag down the list. Robolectric runs the spinner's animation but not the view's
         // onAnimationEnd, through which the layout calls its listener; that call is made here.

@@ -65,6 +65,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.TestAccess;
+
 /** J13-J17: the electronic order, binding a phone, the print order, paying and the VIP centre. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -187,6 +189,8 @@ public class OrderJobsTest extends AppTest {
         d.userMobileValue.setText("1380013800");
         d.vcodeBtn.performClick();
         toast("请输入正确的手机号");
+        // The payment-skip number gets no code from the server, as from the app's own check, so it is never bound.
+        assertEquals(400, RetrofitApi.init().sendSms(Map.of("mobile", "10000000000")).blockingFirst().getCode());
         d.userMobileValue.setText("13800138000");
         d.alSaveBtn.performClick();
         toast("验证码不能为空");
@@ -220,6 +224,12 @@ public class OrderJobsTest extends AppTest {
         assertEquals("合计: ¥15.90", sum(a));
         assertEquals("添加更多尺寸", ((TextView) row(list, 1).findViewById(R.id.title_view)).getText().toString());
         assertEquals("一寸", ((TextView) row(list, 2).findViewById(R.id.tvTitle)).getText().toString());
+        // The size's preview is the user's photo (a dark figure on white), not a block of the order's colour.
+        ImageView preview = row(list, 2).findViewById(R.id.ivPhoto);
+        waitFor(() -> preview.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) preview.getDrawable()).getBitmap();
+        assertEquals(Color.WHITE, shown.getPixel(2, 2) | 0x0F0F0F);
+        assertTrue(Color.luminance(shown.getPixel(shown.getWidth() / 2, shown.getHeight() * 3 / 4)) < 0.2f);
 
         row(list, 2).findViewById(R.id.tvAdd).performClick();
         waitFor(() -> "合计: ¥25.80".equals(sum(a)));
@@ -271,8 +281,18 @@ public class OrderJobsTest extends AppTest {
         assertEquals("合计: ¥31.80", sum(a));
 
         a.binding.postOrderBtn.performClick();
-        PrePayActivity pay = next(a, PrePayActivity.class);
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(a).getNextStartedActivity()) != null);
+        ActivityController<PrePayActivity> c = Robolectric.buildActivity(PrePayActivity.class, intent[0]).setup();
+        PrePayActivity pay = c.get();
         assertEquals("31.80", pay.money);
+
+        // WeChat: the payment is made and linked to this print order; back from it, the query answers unpaid.
+        pay.binding.payBtn.performClick();
+        waitFor(() -> pay.outTradeNo != null && pay.getSupportFragmentManager().getFragments().isEmpty());
+        assertEquals(pay.outTradeNo, TestAccess.printPayment(server, a.preOrderBean.getOrder_sn()));
+        c.pause().resume();
+        toast("支付失败");
     }
 
     @Test
@@ -326,7 +346,7 @@ public class OrderJobsTest extends AppTest {
         waitFor(() -> p.outTradeNo != null && p.getSupportFragmentManager().getFragments().isEmpty());
         Request list = new Request.Builder().url(System.getProperty("api.base.url") + "app/v1/zjz/order/list")
                 .header("Authorization", "Bearer " + AppGlobals.getUserToken())
-                .post(RequestBody.create(MediaType.get("application/json"), "{}")).build();
+                .post(RequestBody.create(MediaType.get("application/json"), "{\"status\":\"0\"}")).build();
         assertTrue(new OkHttpClient().newCall(list).execute().body().string().contains("\"orderNo\":\"" + p.outTradeNo + "\""));
         c.pause().resume();
         toast("支付失败");

@@ -20,6 +20,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -60,6 +64,7 @@ import java.util.Random;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -235,17 +240,41 @@ public class PhotoJobsTest extends AppTest {
 
         CameraActivity camera = start(CameraActivity.class, "护照");
         grant(camera, PackageManager.PERMISSION_GRANTED);
-        tapGallery(camera.binding.albumIcon);
-        Activity gallery = Robolectric.buildActivity(PictureSelectorSupporterActivity.class,
-                opened(camera, PictureSelectorSupporterActivity.class)).setup().get();
-        RecyclerView grid = gallery.findViewById(com.luck.picture.lib.R.id.recycler);
-        waitFor(() -> grid.getAdapter().getItemCount() == 2 && row(grid, 1) != null);
-        row(grid, 1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
-        gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
-        Intent edit = opened(camera, EditPhotoActivity.class);
+        Intent edit = pick(camera, camera.binding.albumIcon);
         assertEquals("护照", size(edit).getGoodsName());
         File pic = new File(edit.getStringExtra(EditPhotoActivity.KEY));
         assertTrue(pic.length() > 0 && pic.length() < Gallery.photo.length());
+
+        // A photo of 100 KB or less gets no compressed copy: the editor gets the picked file, and cuts it out on white.
+        Gallery.photo = new File(sd, "small.jpg");
+        Bitmap small = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        small.eraseColor(0xFFD8E0E8);
+        new Canvas(small).drawOval(90, 60, 210, 400, new Paint());
+        try (FileOutputStream out = new FileOutputStream(Gallery.photo)) {
+            small.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        SelectMediaActivity media = start(SelectMediaActivity.class, "一寸");
+        edit = pick(media, media.binding.albumBtn);
+        assertEquals(Gallery.photo.getPath(), edit.getStringExtra(EditPhotoActivity.KEY));
+        ImageView shown = Robolectric.buildActivity(EditPhotoActivity.class, edit).setup().get().binding.ivPhoto;
+        waitFor(() -> shown.getDrawable() != null);
+        Bitmap cut = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        assertEquals(Color.WHITE, cut.getPixel(2, 2) | 0x0F0F0F);
+        assertTrue(Color.luminance(cut.getPixel(cut.getWidth() / 2, cut.getHeight() * 3 / 4)) < 0.2f);
+    }
+
+    /** Picks the gallery's photo through the screen's album button; returns the intent that opens the editor. */
+    static Intent pick(Activity from, View button) throws Exception {
+        tapGallery(button);
+        ActivityController<PictureSelectorSupporterActivity> c = Robolectric.buildActivity(PictureSelectorSupporterActivity.class,
+                opened(from, PictureSelectorSupporterActivity.class)).setup();
+        RecyclerView grid = c.get().findViewById(com.luck.picture.lib.R.id.recycler);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2 && row(grid, 1) != null);
+        row(grid, 1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        c.get().findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        Intent edit = opened(from, EditPhotoActivity.class);
+        c.destroy();
+        return edit;
     }
 
     /** MediaStore as the gallery reads it: one JPEG image (its first page; later pages are empty). */
@@ -404,10 +433,14 @@ public class PhotoJobsTest extends AppTest {
         button.performClick();
     }
 
-    /** Waits for the activity a screen starts, checks its class and that the system finds it; returns its intent. */
+    /**
+     * Waits for the activity a screen starts, checks its class and that the system finds it; returns its intent. The
+     * system's permission screen, which the permission request may start and grant answers, is passed over.
+     */
     static Intent opened(Activity from, Class<?> type) {
         Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null
+                && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent[0].getAction()));
         assertEquals(type.getName(), intent[0].getComponent().getClassName());
         assertNotNull("declared in the manifest", from.getPackageManager().resolveActivity(intent[0], 0));
         return intent[0];

@@ -344,7 +344,10 @@ public class CameraActivity extends BaseActivity implements Observer {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         // setMaxSelectNum(1) means index 0 is the only entry.
-                        EditPhotoActivity.goToEdit(activity, result.get(0).getCompressPath(), goodsBean);
+                        // Luban leaves a photo of 100 KB or less as it is, with no compressed copy:
+                        // the picked file itself goes to the editor then.
+                        String compressPath = result.get(0).getCompressPath();
+                        EditPhotoActivity.goToEdit(activity, compressPath != null ? compressPath : result.get(0).getRealPath(), goodsBean);
                     }
 
                     @Override

@@ -221,6 +221,7 @@ public class ChongyinOrderActivity extends BaseActivity {
         // Both MyEntity and GoodsBean must be in the intent, or this throws.
         postMap.put("goods_id", String.valueOf(goodsBean.getId()));
         postMap.put("start_color", myEntity.getBackColor());
+        postMap.put("prev_url", myEntity.getMeiyanBase64());
         //加载订单商品数据
         loadOrderGoodsInfo();
     }

@@ -333,6 +333,7 @@ public class PrePayActivity extends BaseActivity {
     public final void updateOrder(String url,LoadingWindow loadingWindow){
         Map<String, Object> params = new HashMap<>();
         params.put("id", orderId);
+        params.put("order_sn", getIntent().getStringExtra("order_sn"));
         params.put("payRecordId", payRecordId);
         params.put("orderNo", outTradeNo);
         String userToken = "Bearer " + AppGlobals.getUserToken();
