@@ -99,8 +99,8 @@ final class Images {
 
     /**
      * Background: the pixels joined to the border whose colour is close to the border's mean colour (or that are
-     * transparent). Persons: the side-by-side parts of the rest (runs of columns that hold some of it) that are each at least 2% of
-     * the photo.
+     * transparent). Persons: the side-by-side parts of the rest (runs of columns that hold some of it), each at
+     * least 2% of the photo.
      */
     static Cut cut(BufferedImage img) {
         int w = img.getWidth(), h = img.getHeight();
