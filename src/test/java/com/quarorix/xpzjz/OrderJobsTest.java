@@ -147,6 +147,13 @@ public class OrderJobsTest extends AppTest {
         return shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 
+    /** The payment screen the screen starts, with its controller, so that a test can pause and resume it. */
+    static ActivityController<PrePayActivity> prePay(Activity from) {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(PrePayActivity.class, intent[0]).setup();
+    }
+
     static String loginPrompt() {
         return ((TextView) inDialog(R.id.al_title)).getText().toString();
     }
@@ -281,9 +288,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals("合计: ¥31.80", sum(a));
 
         a.binding.postOrderBtn.performClick();
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(a).getNextStartedActivity()) != null);
-        ActivityController<PrePayActivity> c = Robolectric.buildActivity(PrePayActivity.class, intent[0]).setup();
+        ActivityController<PrePayActivity> c = prePay(a);
         PrePayActivity pay = c.get();
         assertEquals("31.80", pay.money);
 
@@ -329,9 +334,7 @@ public class OrderJobsTest extends AppTest {
         waitFor(() -> d.dianziOrderAdapter.getData().size() == 1);
         d.binding.postOrderBtn.performClick();
         inDialog(R.id.tvCancel).performClick();
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(d).getNextStartedActivity()) != null);
-        ActivityController<PrePayActivity> c = Robolectric.buildActivity(PrePayActivity.class, intent[0]).setup();
+        ActivityController<PrePayActivity> c = prePay(d);
         PrePayActivity p = c.get();
         assertEquals(R.drawable.btn_radio_on, radio(p.binding.wechatBtn));
         assertEquals(R.drawable.btn_radio_off, radio(p.binding.alipayBtn));
