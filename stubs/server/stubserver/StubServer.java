@@ -300,11 +300,24 @@ public class StubServer {
         return ok("更新成功", map("id", o.id, "money", o.money, "mstId", o.mstId));
     }
 
-    /** The user's orders whose status ("1" paid, "0" not) is the one asked for. */
+    /**
+     * The user's orders whose status ("1" paid, "0" not) is the one asked for: print orders for is_offline "1", else
+     * electronic ones.
+     */
     Object orderList(Req r) {
         Store.User u = user(r);
         if (u == null) return noUser();
         List<Object> list = new ArrayList<>();
+        if ("1".equals(r.s("is_offline"))) {
+            for (Store.Print p : store.prints.values()) {
+                Store.Payment pay = p.orderNo == null ? null : store.payments.get(p.orderNo);
+                String status = pay != null && pay.paid ? "1" : "0";
+                if (p.userId == u.id && status.equals(r.s("status"))) {
+                    list.add(0, map("money", pay == null ? null : pay.money, "goodColor", p.color, "orderNo", p.orderNo, "status", status));
+                }
+            }
+            return ok("success", list);
+        }
         for (Store.Order o : store.orders.values()) {
             String status = store.paid(o) ? "1" : "0";
             if (o.userId == u.id && status.equals(r.s("status"))) {

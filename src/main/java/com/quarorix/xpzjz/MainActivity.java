@@ -311,6 +311,12 @@ public class MainActivity extends BaseActivity implements Observer {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        MyObservable.getInstance().deleteObserver(this);
+    }
+
+    @Override
     public void update(Observable o, Object arg) {
         // arg must be non-null because toString is called on it; only the name "PrePayActivity"
         // switches the page.

@@ -194,11 +194,20 @@ public class EditJobsTest extends AppTest {
         waitFor(() -> is(shown(iv), 1, 1, BLUE));
         assertTrue(dark(iv));
 
+        // Beauty on the blue background: a zero keeps the background, and the saved photo keeps the beauty.
+        tab(a.binding.tabLayout, 0);
+        beautify(a, 1);
+        slide(a.binding.sb, 0);
+        assertTrue(is(shown(iv), 1, 1, BLUE));
+        assertTrue(dark(iv));
+        beautify(a, 1);
         a.binding.navRight.performClick();
         SavePhotoActivity s = next(a, SavePhotoActivity.class);
         assertEquals("#438EDB", s.myEntity.getBackColor());
-        byte[] saved = Base64.decode(s.myEntity.getMeiyanBase64(), Base64.DEFAULT);
-        assertTrue(is(BitmapFactory.decodeByteArray(saved, 0, saved.length), 1, 1, BLUE));
+        byte[] bytes = Base64.decode(s.myEntity.getMeiyanBase64(), Base64.DEFAULT);
+        Bitmap saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertTrue((saved.getPixel(75, 140) & 255) >= 0x60);
+        assertTrue((saved.getPixel(1, 1) & 255) > (saved.getPixel(1, 1) >> 16 & 255));
     }
 
     @Test
@@ -208,6 +217,8 @@ public class EditJobsTest extends AppTest {
         assertEquals("没有检测到人脸", ShadowToast.getTextOfLatestToast());
         assertFalse(none.isFinishing());
         assertNull(none.binding.ivPhoto.getDrawable());
+        none.binding.navRight.performClick();
+        assertNull(shadowOf(none).getNextStartedActivity());
         EditPhotoActivity two = edit(photo(2));
         waitFor(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("人脸图片不止一个", ShadowToast.getTextOfLatestToast());
@@ -244,6 +255,9 @@ public class EditJobsTest extends AppTest {
         row(a.binding.editListView, 1).performClick();
         waitFor(() -> is(shown(iv), 1, 1, BLUE));
         assertFalse(dark(iv));
+        a.binding.navRight.performClick();
+        byte[] saved = Base64.decode(next(a, SavePhotoActivity.class).myEntity.getMeiyanBase64(), Base64.DEFAULT);
+        assertTrue(is(BitmapFactory.decodeByteArray(saved, 0, saved.length), 1, 1, BLUE));
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.quarorix.xpzjz.ui.activity.UserInfoActivity;
 import com.quarorix.xpzjz.ui.activity.WebViewActivity;
 import com.quarorix.xpzjz.ui.fragment.MineFragment;
 import com.quarorix.xpzjz.ui.fragment.OrderFragment;
+import com.quarorix.xpzjz.ui.view.LoadingWindow;
 import com.quarorix.xpzjz.utils.AppGlobals;
 import com.quarorix.xpzjz.utils.SPUtils;
 import com.ut.device.UTDevice;
@@ -127,6 +128,14 @@ public class MineJobsTest extends AppTest {
         return page;
     }
 
+    /** The orders page once the print orders it opens on have come, switched to its electronic orders. */
+    static OrderFragment electronicOrders(MainActivity main) {
+        OrderFragment orders = tab(main, MainActivity.ORDER_FRAGMENT);
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LoadingWindow));
+        orders.mHomeTab.performClick();
+        return orders;
+    }
+
     @Test
     public void j18OrdersTabListsRefreshesAndSwitchesTabs() throws Exception {
         login();
@@ -134,6 +143,12 @@ public class MineJobsTest extends AppTest {
         order();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         OrderFragment orders = tab(main, MainActivity.ORDER_FRAGMENT);
+        // It opens on the print orders: none is paid.
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LoadingWindow));
+        assertEquals(0, orders.orderAdapter.getData().size());
+        orders.mHomeTab.performClick();
+        assertEquals(View.VISIBLE, orders.mHomeTabLine.getVisibility());
+        assertEquals(View.GONE, orders.mOrderTabLine.getVisibility());
         waitFor(() -> orders.orderAdapter.getData().size() == 1);
         View row = row(orders.recyclerView, 0);
         assertTrue(text(row, R.id.order_time).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
@@ -170,6 +185,8 @@ public class MineJobsTest extends AppTest {
         orders.mOrderTab.performClick();
         assertTrue(orders.mOrderTabTitle.isSelected());
         assertFalse(orders.mHomeTabTitle.isSelected());
+        assertEquals(View.VISIBLE, orders.mOrderTabLine.getVisibility());
+        waitFor(() -> orders.orderAdapter.getData().isEmpty());
     }
 
     @Test
@@ -177,7 +194,7 @@ public class MineJobsTest extends AppTest {
         login();
         order();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        OrderFragment orders = tab(c.get(), MainActivity.ORDER_FRAGMENT);
+        OrderFragment orders = electronicOrders(c.get());
         waitFor(() -> orders.orderAdapter.getData().size() == 1);
         AppGlobals.exitUserAccount();
         c.pause().resume();
@@ -192,7 +209,7 @@ public class MineJobsTest extends AppTest {
         login();
         order();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        OrderFragment orders = tab(main, MainActivity.ORDER_FRAGMENT);
+        OrderFragment orders = electronicOrders(main);
         waitFor(() -> orders.orderAdapter.getData().size() == 1);
         View row = row(orders.recyclerView, 0);
         row(row.findViewById(R.id.order_view), 0).performClick();
@@ -202,7 +219,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("高清像素尺寸\n295x413px", text(item, R.id.hd_pixel_size));
         Bitmap sheet = ((BitmapDrawable) ((ImageView) item.findViewById(R.id.ivPhoto)).getDrawable()).getBitmap();
         assertEquals(295 * 4 + 80, sheet.getWidth());
-        assertEquals(413 * 2, sheet.getHeight());
+        assertEquals(413 * 2 + 10, sheet.getHeight());
 
         detail.binding.saveBtn.performClick();
         grant(detail);
@@ -325,6 +342,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("请先输入手机号", toast());
         ShadowToast.reset();
         login.binding.loginCheck.setChecked(true);
+        login.binding.loginAccount.setText("13800138000");
         login.binding.loginBtn.performClick();
         assertNull(toast());
         login.binding.loginVCode.setText("");

@@ -20,6 +20,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -61,9 +63,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.TestAccess;
 
@@ -81,6 +85,21 @@ public class OrderJobsTest extends AppTest {
         }
     }
 
+    /** Robolectric's WebView, keeping the last one given a client: the WeChat payment page. */
+    @Implements(WebView.class)
+    public static class PayPage extends ShadowWebView {
+        static WebView last;
+        @RealObject
+        WebView real;
+
+        @Override
+        @Implementation
+        protected void setWebViewClient(WebViewClient client) {
+            super.setWebViewClient(client);
+            last = real;
+        }
+    }
+
     static String login() {
         AppGlobals.loginUserAccount("");
         waitFor(() -> !TextUtils.isEmpty(AppGlobals.getUserToken()));
@@ -89,6 +108,10 @@ public class OrderJobsTest extends AppTest {
 
     /** Logs in and starts the screen as SavePhotoActivity does: a photo the test makes, its colour, the server's first size. */
     static <T extends Activity> T start(Class<T> type) throws Exception {
+        return Robolectric.buildActivity(type, intent(type)).setup().get();
+    }
+
+    static Intent intent(Class<?> type) throws Exception {
         String token = login();
         GoodsBean size = RetrofitApi.init().getSizeAll(Collections.singletonMap("appId", Constant.APP_ID + ""), "Bearer " + token)
                 .blockingFirst().getData().get(0);
@@ -102,8 +125,7 @@ public class OrderJobsTest extends AppTest {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         MyEntity entity = new MyEntity("#438EDB", Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.DEFAULT));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("MyEntity", entity).putExtra("GoodsBean", size);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("MyEntity", entity).putExtra("GoodsBean", size);
     }
 
     static void toast(String text) {
@@ -167,7 +189,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals("¥9.90", ((TextView) row.findViewById(R.id.order_price)).getText().toString());
         Bitmap sheet = ((BitmapDrawable) ((ImageView) row.findViewById(R.id.ivPhoto)).getDrawable()).getBitmap();
         assertEquals(295 * 4 + 80, sheet.getWidth());
-        assertEquals(413 * 2, sheet.getHeight());
+        assertEquals(413 * 2 + 10, sheet.getHeight());
         assertEquals(Color.WHITE, sheet.getPixel(5, 5) | 0x0F0F0F);
 
         // No phone bound: cancel still goes on to payment, sure opens the phone dialog.
@@ -181,6 +203,24 @@ public class OrderJobsTest extends AppTest {
         a.binding.postOrderBtn.performClick();
         inDialog(R.id.tvSure).performClick();
         waitFor(() -> a.editAlertDialog != null && a.editAlertDialog.dialog.isShowing());
+    }
+
+    @Test
+    public void electronicOrderNotCreatedClosesItsLoadingAndHasNothingToPay() throws Exception {
+        Intent intent = intent(DianziOrderActivity.class);
+        bindPhone("13800138002");
+        DianziOrderActivity[] a = new DianziOrderActivity[1];
+        StartJobsTest.against("http://127.0.0.1:1/", () -> {
+            a[0] = Robolectric.buildActivity(DianziOrderActivity.class, intent).setup().get();
+            waitFor(() -> ShadowToast.shownToastCount() == 1);
+        });
+        waitFor(() -> a[0].getSupportFragmentManager().getFragments().isEmpty());
+        a[0].binding.postOrderBtn.performClick();
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(a[0]).getNextStartedActivity());
     }
 
     @Test
@@ -231,6 +271,8 @@ public class OrderJobsTest extends AppTest {
         assertEquals("合计: ¥15.90", sum(a));
         assertEquals("添加更多尺寸", ((TextView) row(list, 1).findViewById(R.id.title_view)).getText().toString());
         assertEquals("一寸", ((TextView) row(list, 2).findViewById(R.id.tvTitle)).getText().toString());
+        // One copy: the first-copy price alone; more copies show the extra copies' price too.
+        assertEquals(View.GONE, row(list, 2).findViewById(R.id.add_version).getVisibility());
         // The size's preview is the user's photo (a dark figure on white), not a block of the order's colour.
         ImageView preview = row(list, 2).findViewById(R.id.ivPhoto);
         waitFor(() -> preview.getDrawable() instanceof BitmapDrawable);
@@ -241,6 +283,7 @@ public class OrderJobsTest extends AppTest {
         row(list, 2).findViewById(R.id.tvAdd).performClick();
         waitFor(() -> "合计: ¥25.80".equals(sum(a)));
         assertEquals("2", ((TextView) row(list, 2).findViewById(R.id.tvCount)).getText().toString());
+        assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.add_version).getVisibility());
         row(list, 2).findViewById(R.id.tvSub).performClick();
         waitFor(() -> "合计: ¥15.90".equals(sum(a)));
 
@@ -307,6 +350,7 @@ public class OrderJobsTest extends AppTest {
         PreOrderBean.Order.Goods goods = (PreOrderBean.Order.Goods) a.chongyingOrderAdapter.getData().get(1);
         row(list, 2).findViewById(R.id.tvSub).performClick();
         assertEquals(0, goods.getGoods_num());
+        assertEquals("0", ((TextView) row(list, 2).findViewById(R.id.tvCount)).getText().toString());
         waitFor(() -> "合计: ¥6.00".equals(sum(a)));
         goods = (PreOrderBean.Order.Goods) a.chongyingOrderAdapter.getData().get(1);
         row(list, 2).findViewById(R.id.tvSub).performClick();
@@ -329,6 +373,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
+    @Config(shadows = PayPage.class)
     public void payWeChatThenAlipayStayUnpaid() throws Exception {
         DianziOrderActivity d = start(DianziOrderActivity.class);
         waitFor(() -> d.dianziOrderAdapter.getData().size() == 1);
@@ -351,6 +396,12 @@ public class OrderJobsTest extends AppTest {
                 .header("Authorization", "Bearer " + AppGlobals.getUserToken())
                 .post(RequestBody.create(MediaType.get("application/json"), "{\"status\":\"0\"}")).build();
         assertTrue(new OkHttpClient().newCall(list).execute().body().string().contains("\"orderNo\":\"" + p.outTradeNo + "\""));
+        // The pay page's own redirects stay in it; its link to WeChat opens WeChat.
+        WebViewClient page = shadowOf(PayPage.last).getWebViewClient();
+        assertFalse(page.shouldOverrideUrlLoading(PayPage.last, "https://pay.example/cashier?step=2"));
+        assertNull(shadowOf(p).getNextStartedActivity());
+        assertTrue(page.shouldOverrideUrlLoading(PayPage.last, "weixin://wap/pay?prepayid=1"));
+        assertEquals("weixin", shadowOf(p).getNextStartedActivity().getData().getScheme());
         c.pause().resume();
         toast("支付失败");
         assertFalse(p.isFinishing());

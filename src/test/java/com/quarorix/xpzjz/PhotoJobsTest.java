@@ -56,10 +56,15 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Random;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -135,13 +140,57 @@ public class PhotoJobsTest extends AppTest {
 
         row(home.recyclerView, 2).findViewById(R.id.layout_three_view).performClick();
         assertEquals("小二寸", size(next(main, SelectMediaActivity.class).getIntent()).getGoodsName());
+
+        // Fewer hot sizes than cards, or none: a card without one opens nothing.
+        home.homeAdapter.setHotSizeData(new ArrayList<>(home.homeAdapter.hotSizeItems.subList(0, 1)));
+        assertEquals("一寸", text(row(home.recyclerView, 2), R.id.one_name));
+        row(home.recyclerView, 2).findViewById(R.id.layout_three_view).performClick();
+        home.homeAdapter.setHotSizeData(new ArrayList<>());
+        row(home.recyclerView, 2).findViewById(R.id.layout_one_view).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
+    public void homeLeftWhileLoadingDropsItsRequests() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            AppGlobals.loginUserAccount("");
+            waitFor(() -> !TextUtils.isEmpty(AppGlobals.getUserToken()));
+            // A server that takes the requests and fails them only once the page is gone.
+            try (ServerSocket slow = new ServerSocket(0)) {
+                StartJobsTest.against("http://127.0.0.1:" + slow.getLocalPort() + "/", () -> {
+                    ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+                    waitFor(c.get().fragmentArrayList.get(0)::isResumed);
+                    c.pause().stop().destroy();
+                });
+            }
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals(List.of(), crashes);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text, and so the tabs, take their real widths
+    @Config(qualifiers = "w240dp-h1600dp") // narrow: tabs scrolled back into sight are bound anew
     public void lastCategoryOpensItsOwnTabAndAllScenesComesLast() {
         HomeFragment home = home(true);
         row(grid(home), 6).performClick();
-        assertTabAndGoods(next(home.requireActivity(), Size1ListActivity.class), 6, "护照", "港澳通行证", "美国签证");
+        Size1ListActivity list = next(home.requireActivity(), Size1ListActivity.class);
+        // The tab strip, wider than the screen, opens on its tab and then stays where the user scrolls it.
+        waitFor(() -> row(list.binding.listView, 0) != null);
+        RecyclerView tabs = row(list.binding.listView, 0).findViewById(R.id.kind_list_View);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(tabs.canScrollHorizontally(1));
+        tabs.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(tabs.canScrollHorizontally(-1));
+        assertTabAndGoods(list, 6, "护照", "港澳通行证", "美国签证");
         row(grid(home), 7).performClick();
         next(home.requireActivity(), SizeListActivity.class);
     }

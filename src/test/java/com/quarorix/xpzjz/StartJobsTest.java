@@ -18,7 +18,14 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.quarorix.xpzjz.app.Constant;
+import com.quarorix.xpzjz.bean.MyEntity;
 import com.quarorix.xpzjz.http.RetrofitApi;
+import com.quarorix.xpzjz.ui.activity.CameraActivity;
+import com.quarorix.xpzjz.ui.activity.DianziOrderActivity;
+import com.quarorix.xpzjz.ui.activity.EditPhotoActivity;
+import com.quarorix.xpzjz.ui.activity.SavePhotoActivity;
+import com.quarorix.xpzjz.ui.activity.Size1ListActivity;
+import com.quarorix.xpzjz.ui.activity.SizeListActivity;
 import com.quarorix.xpzjz.ui.activity.SplashActivity;
 import com.quarorix.xpzjz.ui.activity.SplashAdActivity;
 import com.quarorix.xpzjz.ui.activity.WebViewActivity;
@@ -29,9 +36,11 @@ import com.quarorix.xpzjz.utils.SaveUtil;
 
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -198,6 +207,32 @@ public class StartJobsTest extends AppTest {
             });
         } finally {
             ads.stop();
+        }
+    }
+
+    @Test
+    public void splashAdTimeoutGoesOnToMain() {
+        SplashAdActivity ad = Robolectric.buildActivity(SplashAdActivity.class).create().get();
+        ad.mAdSplashManager.mSplashAdLoadCallback.onAdLoadTimeout();
+        next(ad, MainActivity.class);
+        assertTrue(ad.isFinishing());
+    }
+
+    @Test
+    public void screensStopObservingOnceDestroyed() {
+        MyObservable observable = MyObservable.getInstance();
+        Intent extras = new Intent().putExtra("GoodsBean", EditJobsTest.size()).putExtra(SavePhotoActivity.KEY, new MyEntity("#ffffff", ""));
+        for (Class<? extends Activity> type : List.of(MainActivity.class, CameraActivity.class, EditPhotoActivity.class, SavePhotoActivity.class,
+                Size1ListActivity.class, SizeListActivity.class, DianziOrderActivity.class)) {
+            int before = observable.countObservers();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras)).setup();
+            if (c.get() instanceof MainActivity) {
+                ((MainActivity) c.get()).binding.mMineTab.performClick();
+                selected((MainActivity) c.get(), MainActivity.MINE_FRAGMENT);
+            }
+            assertEquals(type.getSimpleName(), before + (type == MainActivity.class ? 2 : 1), observable.countObservers());
+            c.destroy();
+            assertEquals(type.getSimpleName(), before, observable.countObservers());
         }
     }
 

@@ -11,13 +11,13 @@ import java.io.ByteArrayOutputStream
 
 object BitmapUtis {
     /**
-     * Lays baseBitmap out four across and two down. For example, a 100x50 input gives a 480x100
-     * canvas, and the tiles end at x=430.
+     * Lays baseBitmap out four across and two down, 10 px apart. For example, a 100x50 input gives
+     * a 480x110 canvas, and the tiles end at x=430.
      */
     fun createBitmap(baseBitmap:Bitmap,color:String): Bitmap? {
         //定义要拼接成的bitmap的宽高
         val width: Int = baseBitmap.width * 4 + 80
-        val height: Int = baseBitmap.height * 2
+        val height: Int = baseBitmap.height * 2 + 10
         val bitmap: Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
 
@@ -46,9 +46,9 @@ object BitmapUtis {
                 left+=createBitmap.width*i
 
                 createBitmap.eraseColor(Color.GRAY)
-                val dst: Rect = Rect(left, 0, left, createBitmap.height)
+                val dst: Rect = Rect(left - createBitmap.width, 0, left, createBitmap.height)
 
-                canvas.drawBitmap(createBitmap, Rect(left, 0, left, createBitmap.height), dst, paint)
+                canvas.drawBitmap(createBitmap, Rect(0, 0, createBitmap.width, createBitmap.height), dst, paint)
             }
             val dst: Rect = Rect(left, 0, left + baseBitmap.width, baseBitmap.height)
             canvas.drawBitmap(baseBitmap,src,dst,paint)
@@ -67,13 +67,12 @@ object BitmapUtis {
 
                 createBitmap.eraseColor(Color.GRAY)
 
-                val dst: Rect = Rect(left, baseBitmap.height, left, createBitmap.height)
+                val dst: Rect = Rect(left - createBitmap.width, baseBitmap.height+10, left, baseBitmap.height+10+createBitmap.height)
 
-                canvas.drawBitmap(createBitmap, Rect(left, baseBitmap.height+10, left, createBitmap.height), dst, paint)
+                canvas.drawBitmap(createBitmap, Rect(0, 0, createBitmap.width, createBitmap.height), dst, paint)
             }
-            // Second-row tiles run from y = height+10 to 2*height, so each is squeezed into
-            // height-10 rows.
-            val dst: Rect = Rect(left, baseBitmap.height+10, left + baseBitmap.width, baseBitmap.height+baseBitmap.height)
+            // Second-row tiles run from y = height+10 to 2*height+10, below a 10 px gap.
+            val dst: Rect = Rect(left, baseBitmap.height+10, left + baseBitmap.width, baseBitmap.height+baseBitmap.height+10)
             canvas.drawBitmap(baseBitmap,src,dst,paint)
 
         }

@@ -26,9 +26,10 @@ object PaymentUtil {
         webView.settings.textSize = WebSettings.TextSize.NORMAL
         webView.setVerticalScrollbarOverlay(true)
         webView.webViewClient = object : WebViewClient() {
-            // Every URL the page navigates to is handed to an outside app through ACTION_VIEW, and
-            // returning super's false still lets the WebView load it too.
+            // The page's own http(s) navigations load in the WebView; any other link (the pay app's
+            // scheme) is handed to an outside app through ACTION_VIEW and not loaded here.
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                if (url == null || url.startsWith("http")) return false
                 if (type === 0) {
                         try {
                             val intent = Intent()
@@ -63,7 +64,7 @@ object PaymentUtil {
                 }
 
 
-                return super.shouldOverrideUrlLoading(view, url)
+                return true
             }
         }
         if (type === 1) {

@@ -18,6 +18,6 @@ object RxAndroidHelp {
             upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loadingWindow.show(fragmentManager, "") }
-                .doFinally { loadingWindow.dismiss() }
+                .doFinally { loadingWindow.dismissAllowingStateLoss() }
         }
 }

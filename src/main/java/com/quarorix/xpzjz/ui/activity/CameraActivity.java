@@ -151,6 +151,7 @@ public class CameraActivity extends BaseActivity implements Observer {
                             file = FileUtil.createFile(getExternalCacheDir().getPath() + "/temp/" + new SimpleDateFormat("yyyyMMddhhmmss").format(new Date()) + ".jpg");
                             FileOutputStream out = new FileOutputStream(file);
                             decodeFile.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                            out.close();
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                             // If the new file can't be opened, stop here without compressing or
@@ -218,6 +219,7 @@ public class CameraActivity extends BaseActivity implements Observer {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        MyObservable.getInstance().deleteObserver(this);
     }
 
     public final void startPreview() {
@@ -236,8 +238,8 @@ public class CameraActivity extends BaseActivity implements Observer {
                     // This doesn't block: the listener only runs once the future has completed.
                     provider = future.get();
                     preview = new Preview.Builder().build();
-                    // Starts on the front lens, which matches the unselected state of ivCamera.
-                    cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build();
+                    // The lens follows ivCamera: front while unselected, back once the user has switched.
+                    cameraSelector = new CameraSelector.Builder().requireLensFacing(binding.ivCamera.isSelected() ? CameraSelector.LENS_FACING_BACK : CameraSelector.LENS_FACING_FRONT).build();
                     // Clears any earlier binding, since this runs again on each resume.
                     provider.unbindAll();
                     Camera camera = provider.bindToLifecycle(CameraActivity.this, cameraSelector, preview, imageCapture);

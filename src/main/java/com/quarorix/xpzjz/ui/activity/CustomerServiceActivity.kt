@@ -35,7 +35,7 @@ class CustomerServiceActivity : BaseActivity() {
             .subscribe({ it ->
                 it as ContactBean
                 // Only code 200 fills in the fields; any other code shows the server message.
-                // Stream errors are swallowed, and the fields keep their layout text.
+                // A failed request says so, and the fields keep their layout text.
                 if (it.code == 200) {
 
                     binding.tvContent1.text = it.data.mail
@@ -44,7 +44,7 @@ class CustomerServiceActivity : BaseActivity() {
                 } else {
                     ToastyUtil.errorToast(this, it.msg)
                 }
-            }, { })
+            }, { ToastyUtil.errorToast(this, "请求出错了") })
     }
 
     override fun initClick() {

@@ -85,6 +85,7 @@ public class DianziDetailOrderActivity extends BaseActivity {
 
          // With no token, no goods item is built and the worker never starts.
          if(TextUtils.isEmpty(AppGlobals.getUserToken())){
+            loadingWindow.dismiss();
             return;
         }
          // The intent must carry "MyEntity", "GoodsBean" and a "money" string. A missing extra
@@ -128,7 +129,7 @@ public class DianziDetailOrderActivity extends BaseActivity {
                 // preview and no hd pixel size.
                 if(!TextUtils.isEmpty(myEntity.getMeiyanBase64())){
                 URL ulrn = new URL(myEntity.getMeiyanBase64());
-                InputStream bitmapIs = ulrn.openStream();
+                try (InputStream bitmapIs = ulrn.openStream()) {
                 Bitmap bitmap = BitmapFactory.decodeStream(bitmapIs);
                 String previewBase64=BitmapUtis.INSTANCE.bitmapToBase64(bitmap);
                     goods.setPrevi_prturl(previewBase64);
@@ -139,7 +140,7 @@ public class DianziDetailOrderActivity extends BaseActivity {
                 rSB.append(_width).append("x").append(_height).append("px");
                 String rString = rSB.toString();
                     goods.setHd_pixel_size(rString);
-                    bitmapIs.close();
+                }
                 }
 
 

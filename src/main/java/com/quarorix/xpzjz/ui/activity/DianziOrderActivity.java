@@ -70,6 +70,8 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
             finish();
         });
         binding.postOrderBtn.setOnClickListener((view) -> {
+            // Nothing to pay until createOrder has succeeded.
+            if (goods == null || goods.getOrderId() == null) return;
             getUserInfo((String) SPUtils.get("user_token",""));
         });
     }
@@ -94,8 +96,6 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
                             }
                             if(!TextUtils.isEmpty(DianziOrderActivity.this.userInfo.getUser().getMobile())){
                                 Intent intent=new Intent(DianziOrderActivity.this, PrePayActivity.class);
-                                // money, mstId and orderId are set only after createOrder
-                                // succeeds. Before that, these extras are null.
                                 intent.putExtra("money",goods.getMoney());
                                 intent.putExtra("mstId",goods.getMstId());
                                 intent.putExtra("orderId",goods.getOrderId());
@@ -108,9 +108,9 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
 
                     }
                 }, new Consumer<Throwable>() {
-                    // Request failures here are ignored, so a tap may do nothing visible.
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
+                        Toast.makeText(DianziOrderActivity.this.getApplicationContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -291,8 +291,15 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
                             Toast.makeText(DianziOrderActivity.this.getApplicationContext(), data.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                  }, (error) -> {
+                    loadingWindow.dismiss();
                     Toast.makeText(DianziOrderActivity.this.getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        MyObservable.getInstance().deleteObserver(this);
     }
 
     @Override

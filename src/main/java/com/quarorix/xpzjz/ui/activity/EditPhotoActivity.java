@@ -116,7 +116,7 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
             binding.numText.setText("0");
             meiYanProperty.clear();
             photoBean.clear();
-            binding.ivPhoto.setImageBitmap(photoBean.getHumanFaceBitmap());
+            binding.ivPhoto.setImageBitmap(photoBean.getDestBitmap());
         });
 
 
@@ -146,11 +146,11 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
                 if (selectProject == null) return;
 
                 // A zero on any slider clears every beauty setting, not just the selected one, and
-                // drops the beauty bitmap. The photo then falls back to the cutout.
+                // drops the beauty bitmap. The photo then falls back to the cutout on its background.
                 if (progress == 0) {
                     meiYanProperty.clear();
                     photoBean.setHumanFaceMeiYanBitmap(null);
-                    binding.ivPhoto.setImageBitmap(photoBean.getHumanFaceBitmap());
+                    binding.ivPhoto.setImageBitmap(photoBean.getDestBitmap());
                     photoBean.setHumanFaceBitmap(photoBean.getHumanFaceBitmap());
                     return;
                 }
@@ -371,9 +371,10 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
 
         //保存
         binding.navRight.setOnClickListener(v -> {
-            // destBase64 is filled only after a successful segmentation, and it holds the
-            // background-replaced image without any beauty result.
-            String destBase64 = photoBean.getDestBase64();
+            // destBase64 is filled only after a successful segmentation; until then there is
+            // nothing to save. The beauty result, when there is one, is saved in its place.
+            String destBase64 = photoBean.getHumanFaceMeiYanBase64() != null ? photoBean.getHumanFaceMeiYanBase64() : photoBean.getDestBase64();
+            if (destBase64 == null) return;
             SavePhotoActivity.start(this, destBase64,photoBean.getColor(), goodsBean);
         });
     }
@@ -582,6 +583,8 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
                                     }
                                     photoBean.setDestBitmap(destBitmap);
                                     photoBean.setDestBase64(bitmapToBase64(destBitmap));//替换后背景的base64
+                                    // A beauty result was the input, so the new background keeps it.
+                                    if (photoBean.getHumanFaceMeiYanBase64() != null) photoBean.setHumanFaceMeiYanBitmap(destBitmap);
                                     binding.ivPhoto.setImageBitmap(destBitmap);
                                 }
                             });
@@ -639,6 +642,12 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
         return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        MyObservable.getInstance().deleteObserver(this);
+    }
 
     @Override
     public void update(Observable o, Object arg) {

@@ -41,6 +41,10 @@ public class LoginActivity extends BaseActivity {
                 ToastyUtil.normalToast(LoginActivity.this, "请先输入手机号");
                 return;
             }
+            if ("".equals(binding.loginAccount.getText().toString().trim())) {
+                ToastyUtil.normalToast(LoginActivity.this, "请先输入手机号");
+                return;
+            }
             String vCode = binding.loginVCode.getText().toString().trim();
             if ("".equals(vCode)) {
                 ToastyUtil.normalToast(LoginActivity.this, "请先输入手机号");

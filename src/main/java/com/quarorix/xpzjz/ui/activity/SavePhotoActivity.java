@@ -121,7 +121,7 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
             }
             // The phone-binding check runs at most once per activity instance. Once "is_running"
             // is set or the first tap has cleared firstAsk, the print order opens directly, even
-            // if that first lookup failed or the binding dialog was dismissed.
+            // if the binding dialog was dismissed; a lookup that failed is asked again.
             if ((boolean) SPUtils.get("is_running", false) || !firstAsk) {
                 Intent intent = new Intent(this, ChongyinOrderActivity.class);
                 intent.putExtra("MyEntity", myEntity);
@@ -230,8 +230,7 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
 
                         int code = userDetailBean.getCode();
                         // A mobile is looked for only when the code is 200. Any other code shows
-                        // the server message and opens nothing, and network errors produce no
-                        // feedback.
+                        // the server message and opens nothing.
                         if (code == 200) {
                             userInfo = userDetailBean.getData();
                             // Exactly one branch runs: an empty mobile prompts binding, and a
@@ -254,9 +253,17 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-
+                        // The lookup did not happen, so the next tap asks again.
+                        firstAsk = true;
+                        ToastyUtil.errorToast(SavePhotoActivity.this, "出错了");
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        MyObservable.getInstance().deleteObserver(this);
     }
 
     @Override

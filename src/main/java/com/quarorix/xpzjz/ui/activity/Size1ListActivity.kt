@@ -50,11 +50,16 @@ class Size1ListActivity : BaseActivity(), Observer {
             } else {
                 Toast.makeText(this, data.msg, Toast.LENGTH_SHORT).show()
             }
-        }, { e -> e.toString() })
+        }, { Toast.makeText(this, "请求出错了", Toast.LENGTH_SHORT).show() })
     }
 
     override fun initClick() {
         binding.tvToolbar.setNavigationOnClickListener { view -> finish() }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        MyObservable.getInstance().deleteObserver(this)
     }
 
     override fun update(o: Observable?, arg: Any?) {

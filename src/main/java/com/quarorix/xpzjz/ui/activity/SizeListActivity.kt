@@ -43,13 +43,18 @@ class SizeListActivity : BaseActivity(), Observer {
                 // Non-200 responses show the server message and leave the list unchanged.
                 ToastyUtil.normalToast(AppGlobals.getApplication(), data.msg)
             }
-        }, { e -> e.toString() })
+        }, { ToastyUtil.normalToast(AppGlobals.getApplication(), "请求出错了") })
     }
 
     override fun initClick() {
         binding.tvToolbar.setNavigationOnClickListener {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        MyObservable.getInstance().deleteObserver(this)
     }
 
     override fun update(o: Observable?, arg: Any?) {

@@ -16,8 +16,8 @@ import com.quarorix.xpzjz.app.Constant;
 import com.quarorix.xpzjz.config.AdSplashManager;
 
 /**
- * Plays an animation while a splash ad loads, then goes to MainActivity on skip, dismiss or load
- * failure.
+ * Plays an animation while a splash ad loads, then goes to MainActivity on skip, dismiss, load
+ * failure or load timeout.
  */
 public class SplashAdActivity extends AppCompatActivity {
 
@@ -103,6 +103,7 @@ public class SplashAdActivity extends AppCompatActivity {
 
             @Override
             public void onAdLoadTimeout() {
+                goToMainActivity();
             }
         }, mSplashAdListener);
     }
@@ -117,8 +118,8 @@ public class SplashAdActivity extends AppCompatActivity {
     }
 
     /**
-     * Reached from skip, dismiss and load failure. The container is cleared and the animation
-     * stopped before the activity finishes.
+     * Reached from skip, dismiss, load failure and load timeout. The container is cleared and the
+     * animation stopped before the activity finishes.
      */
     public final void goToMainActivity() {
         startActivity(new Intent(this, MainActivity.class));

@@ -63,10 +63,11 @@ class ChongyingOrderAdapter :
             holder.setText(R.id.tvSize,"冲印尺寸\n${tempBean.punch_size}\n\n\n分辨率\n${tempBean.ld_pixel_size}")
             Glide.with(context).load(tempBean.previ_prturl).into(holder.getView<ImageView>(R.id.ivPhoto))
 
-            // This goods row shows first_version. Every other goods row hides it and shows
-            // add_version.
+            // This goods row shows first_version, and add_version only for more than one copy, as
+            // onItemChildClick does. Every other goods row hides first_version and shows add_version.
             if (holder.bindingAdapterPosition == 2){
                 holder.itemView.findViewById<View>(R.id.first_version).visibility = View.VISIBLE
+                holder.itemView.findViewById<View>(R.id.add_version).visibility = if (tempBean.goods_num > 1) View.VISIBLE else View.GONE
             } else {
                 holder.itemView.findViewById<View>(R.id.first_version).visibility = View.GONE
                 holder.itemView.findViewById<View>(R.id.add_version).visibility = View.VISIBLE
@@ -109,6 +110,7 @@ class ChongyingOrderAdapter :
             } else if (view.id == R.id.tvAdd) {
                 temBean.goods_num++
             }
+            tvCount.text = temBean.goods_num.toString()
 
             val addMore = findParentView(view).findViewById<LinearLayoutCompat>(R.id.add_version)
             val firstVersion =

@@ -136,8 +136,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             }
             break;
             case HOME_HOT_SIZE_VIEW: {
-                // setDataModel reads indices 0 to 2, so a non-empty hot list needs at least three
-                // items or it throws IndexOutOfBoundsException.
+                // setDataModel fills a card for each of the first three items there are.
                 if (hotSizeItems.size() > 0) {
                     ((HomeHotSizeVH) holder).setDataModel(hotSizeItems);
                 }
@@ -305,6 +304,8 @@ public class HomeAdapter extends RecyclerView.Adapter {
 
                 // Card one, two and three map to hotSizeItems index 0, 1 and 2. The item is passed
                 // under the "GoodsBean" extra.
+                // Nothing to open until the hot sizes have loaded.
+                if (hotSizeItems.size() < 1) return;
                 GoodsBean model = hotSizeItems.get(0);
                 Intent intent = new Intent(mContext, SelectMediaActivity.class);
                 intent.putExtra("GoodsBean", model);
@@ -318,6 +319,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                     return;
                 }
 
+                if (hotSizeItems.size() < 2) return;
                 GoodsBean model = hotSizeItems.get(1);
                 Intent intent = new Intent(mContext, SelectMediaActivity.class);
                 intent.putExtra("GoodsBean", model);
@@ -331,6 +333,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                     return;
                 }
 
+                if (hotSizeItems.size() < 3) return;
                 GoodsBean model = hotSizeItems.get(2);
                 Intent intent = new Intent(mContext, SelectMediaActivity.class);
                 intent.putExtra("GoodsBean", model);
@@ -339,16 +342,18 @@ public class HomeAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Fills the three cards from the first three items, so the list must hold at least three.
+         * Fills the three cards from the first three items; a card with no item is left as it is.
          */
         @Override
         public void setDataModel(ArrayList<GoodsBean> model) {
             binding.oneName.setText(model.get(0).getGoodsName());
             binding.oneSize.setText(model.get(0).getPunchSize());
 
+            if (model.size() < 2) return;
             binding.twoName.setText(model.get(1).getGoodsName());
             binding.twoSize.setText(model.get(1).getPunchSize());
 
+            if (model.size() < 3) return;
             binding.threeName.setText(model.get(2).getGoodsName());
             binding.threeSize.setText(model.get(2).getPunchSize());
         }

@@ -40,6 +40,7 @@ public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSi
         stringList.clear();
         stringList.addAll(list);
         notifyDataSetChanged();
+        mcview.smoothScrollToPosition(selectIndex);
     }
 
     @NonNull
@@ -53,10 +54,6 @@ public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSi
     public void onBindViewHolder(@NonNull HomeSizeTypeListVH holder, int position) {
         int index = holder.getAdapterPosition();
         holder.binding.homeKindCellBtn.setText(stringList.get(index));
-        // Runs on every bind, so each redraw, including the one after a tap, scrolls toward the
-        // selected tab.
-        mcview.smoothScrollToPosition(selectIndex);
-
         holder.binding.homeKindCellBtn.setSelected(selectIndex == index);
         holder.binding.mHomeTabLine.setSelected(selectIndex == index);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -66,6 +63,7 @@ public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSi
                 // listener must be set first, or this throws NullPointerException.
                 selectIndex = index;
                 notifyDataSetChanged();
+                mcview.smoothScrollToPosition(selectIndex);
                 itemClickListener.onItemClick(index);
             }
         });

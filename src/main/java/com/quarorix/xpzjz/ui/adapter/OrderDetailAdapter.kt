@@ -32,6 +32,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderBaseEntity ,BaseViewHo
         if (is_offline == 1){
             if (holder.bindingAdapterPosition == 2) {
                 holder.itemView.findViewById<View>(R.id.first_version).visibility = View.VISIBLE
+                holder.itemView.findViewById<View>(R.id.add_version).visibility = View.GONE
             }else{
                 holder.itemView.findViewById<View>(R.id.first_version).visibility = View.GONE
                 holder.itemView.findViewById<View>(R.id.add_version).visibility = View.VISIBLE

@@ -47,6 +47,8 @@ class OrderSendAdapter :
             Glide.with(context).load(R.drawable.ic_order_send_off).into(send_icon)
             top_line.visibility = View.VISIBLE
             bottom_line.visibility = View.GONE
+            send_status.setTextColor(Color.parseColor("#131E58"))
+            send_time.setTextColor(Color.parseColor("#131E58"))
             layoutParams.width = 10
             layoutParams.height = 10
             send_icon.layoutParams = layoutParams

@@ -36,6 +36,7 @@ import com.quarorix.xpzjz.utils.RxAndroidHelp;
 import com.quarorix.xpzjz.utils.ToastyUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -54,6 +55,7 @@ public class HomeFragment extends BaseFragment {
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;
     public HomeAdapter homeAdapter;
+    public CompositeDisposable disposables = new CompositeDisposable();
     public ArrayList<CategoryBean> selectSizeList = new ArrayList<>();
     public RelativeLayout layout_empty;
     public GMInterstitialFullAdListener mGMInterstitialFullAdListener;
@@ -275,6 +277,8 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Requests still in flight would answer a page that is gone; onResume asks again.
+        disposables.clear();
     }
 
     /**
@@ -293,7 +297,7 @@ public class HomeFragment extends BaseFragment {
         param.put("hot", "1");
         String header = "Bearer " + AppGlobals.getUserToken();
         // banner 获取
-        RetrofitApi.init().banner(param, header)
+        disposables.add(RetrofitApi.init().banner(param, header)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BannerBean>() {
@@ -319,9 +323,9 @@ public class HomeFragment extends BaseFragment {
                         recyclerView.setVisibility(View.INVISIBLE);
                         layout_empty.setVisibility(View.VISIBLE);
                     }
-                });
+                }));
         // 热门尺寸 获取接口
-        RetrofitApi.init().getSizeHot(param, header)
+        disposables.add(RetrofitApi.init().getSizeHot(param, header)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HomeHotBean>() {
@@ -339,10 +343,10 @@ public class HomeFragment extends BaseFragment {
                     public void accept(Throwable throwable) throws Throwable {
                         ToastyUtil.errorToast(requireContext(), "请求出错了");
                     }
-                });
+                }));
 
         // 分类 获取接口
-        RetrofitApi.init().category(param, header)
+        disposables.add(RetrofitApi.init().category(param, header)
                 .compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), getParentFragmentManager()))
                 .subscribe(new Consumer<HomeListBean>() {
                     @Override
@@ -362,7 +366,7 @@ public class HomeFragment extends BaseFragment {
                     public void accept(Throwable throwable) throws Throwable {
                         ToastyUtil.errorToast(requireContext(), "请求出错了");
                     }
-                });
+                }));
     }
 
 }

@@ -161,6 +161,12 @@ public class MineFragment extends BaseFragment implements Observer {
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        MyObservable.getInstance().deleteObserver(this);
+    }
+
+    @Override
     public void refreshData() {
 
     }

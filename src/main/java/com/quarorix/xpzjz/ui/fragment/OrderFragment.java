@@ -144,7 +144,7 @@ public class OrderFragment extends BaseFragment {
     public final void setSelectIndex(int index) {
         for (int i = 0; i < textViewArrayList.size(); i++) {
             textViewArrayList.get(i).setSelected(index == i);
-            lineViewArrayList.get(i).setVisibility(View.GONE);
+            lineViewArrayList.get(i).setVisibility(index == i ? View.VISIBLE : View.GONE);
         }
         this.is_offline = index;
         getOrderList();
@@ -238,6 +238,7 @@ public class OrderFragment extends BaseFragment {
 
 
         map.put("status", "1");
+        map.put("is_offline", String.valueOf(is_offline));
         RetrofitApi.init().getOrderList(map, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<GoodOrders>() {
             @Override
             public void accept(GoodOrders orders) throws Throwable {

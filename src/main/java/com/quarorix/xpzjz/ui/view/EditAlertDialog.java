@@ -370,11 +370,10 @@ public class EditAlertDialog {
     }
 
     /**
-     * Casts context to Activity. A dialog built with a non-Activity context throws here when the
-     * send-code button is tapped.
+     * Hides the keyboard from the dialog's own window, where its inputs take the focus.
      */
     public final void hideKeyBoard() {
         InputMethodManager inputMethodManager = (InputMethodManager) AppGlobals.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(((Activity) context).getWindow().getDecorView().getWindowToken(), 0);
+        inputMethodManager.hideSoftInputFromWindow(dialog.getWindow().getDecorView().getWindowToken(), 0);
     }
 }

@@ -134,14 +134,16 @@ public class LogoutAlertDialog {
     }
 
     /**
-     * Visibility comes from the flags set by the setters. A title that was never set is INVISIBLE
-     * and keeps its space, while the message and description collapse with GONE.
+     * Visibility comes from the flags set by the setters. With neither title nor message the title
+     * reads "提示"; otherwise a title that was never set is INVISIBLE and keeps its space, while the
+     * message and description collapse with GONE.
      */
     public final void setLayout() {
 
         if (!showTitle && !showMsg) {
             al_title.setText("提示");
             al_title.setVisibility(View.VISIBLE);
+            showTitle = true;
         }
         if (showTitle) {
             al_title.setVisibility(View.VISIBLE);

@@ -46,7 +46,7 @@ public class WaterView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        super.onDrawForeground(canvas);
+        super.onDraw(canvas);
 
 
         int fontSize = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics());
@@ -78,7 +78,7 @@ public class WaterView extends View {
         }
 
         canvas.rotate(-30);
-        canvas.translate(-width/2,0);
+        canvas.translate(-width/2,-height/2);
     }
 
 
