@@ -54,10 +54,14 @@ final class Store {
         });
     }
 
-    /** An order is paid only when the payment linked to it is. */
-    boolean paid(Order o) {
-        Payment p = o == null || o.orderNo == null ? null : payments.get(o.orderNo);
+    /** An order, electronic or print, is paid only when the payment linked to it (by its orderNo) is. */
+    boolean paid(String orderNo) {
+        Payment p = orderNo == null ? null : payments.get(orderNo);
         return p != null && p.paid;
+    }
+
+    boolean paid(Order o) {
+        return o != null && paid(o.orderNo);
     }
 
     static final class User {

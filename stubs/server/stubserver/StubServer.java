@@ -310,9 +310,9 @@ public class StubServer {
         List<Object> list = new ArrayList<>();
         if ("1".equals(r.s("is_offline"))) {
             for (Store.Print p : store.prints.values()) {
-                Store.Payment pay = p.orderNo == null ? null : store.payments.get(p.orderNo);
-                String status = pay != null && pay.paid ? "1" : "0";
+                String status = store.paid(p.orderNo) ? "1" : "0";
                 if (p.userId == u.id && status.equals(r.s("status"))) {
+                    Store.Payment pay = p.orderNo == null ? null : store.payments.get(p.orderNo);
                     list.add(0, map("money", pay == null ? null : pay.money, "goodColor", p.color, "orderNo", p.orderNo, "status", status));
                 }
             }

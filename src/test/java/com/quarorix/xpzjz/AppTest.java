@@ -60,6 +60,12 @@ public abstract class AppTest {
         }
     }
 
+    /** Runs the main looper for that long in real time: for answers of the app's requests that must not come. */
+    public static void runFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() >= end);
+    }
+
     /** Waits until {@code from} starts an activity, checks its class, and starts it as the system would. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent[] intent = new Intent[1];

@@ -109,7 +109,11 @@ public class EditJobsTest extends AppTest {
 
     /** The figure's body: dark unless whitened. */
     static boolean dark(ImageView v) {
-        return (shown(v).getPixel(75, 140) & 255) < 0x60;
+        return dark(shown(v));
+    }
+
+    static boolean dark(Bitmap b) {
+        return (b.getPixel(75, 140) & 255) < 0x60;
     }
 
     static void slide(SeekBar sb, float at) {
@@ -206,7 +210,7 @@ public class EditJobsTest extends AppTest {
         assertEquals("#438EDB", s.myEntity.getBackColor());
         byte[] bytes = Base64.decode(s.myEntity.getMeiyanBase64(), Base64.DEFAULT);
         Bitmap saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        assertTrue((saved.getPixel(75, 140) & 255) >= 0x60);
+        assertFalse(dark(saved));
         assertTrue((saved.getPixel(1, 1) & 255) > (saved.getPixel(1, 1) >> 16 & 255));
     }
 

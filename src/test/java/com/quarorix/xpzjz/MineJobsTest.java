@@ -128,10 +128,16 @@ public class MineJobsTest extends AppTest {
         return page;
     }
 
-    /** The orders page once the print orders it opens on have come, switched to its electronic orders. */
-    static OrderFragment electronicOrders(MainActivity main) {
+    /** The orders page once the print orders it opens on have come. */
+    static OrderFragment printOrders(MainActivity main) {
         OrderFragment orders = tab(main, MainActivity.ORDER_FRAGMENT);
         waitFor(() -> main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LoadingWindow));
+        return orders;
+    }
+
+    /** The orders page switched to its electronic orders. */
+    static OrderFragment electronicOrders(MainActivity main) {
+        OrderFragment orders = printOrders(main);
         orders.mHomeTab.performClick();
         return orders;
     }
@@ -142,9 +148,8 @@ public class MineJobsTest extends AppTest {
         String unpaid = unpaidOrder();
         order();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        OrderFragment orders = tab(main, MainActivity.ORDER_FRAGMENT);
         // It opens on the print orders: none is paid.
-        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LoadingWindow));
+        OrderFragment orders = printOrders(main);
         assertEquals(0, orders.orderAdapter.getData().size());
         orders.mHomeTab.performClick();
         assertEquals(View.VISIBLE, orders.mHomeTabLine.getVisibility());

@@ -216,10 +216,7 @@ public class OrderJobsTest extends AppTest {
         });
         waitFor(() -> a[0].getSupportFragmentManager().getFragments().isEmpty());
         a[0].binding.postOrderBtn.performClick();
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        runFor(500);
         assertNull(shadowOf(a[0]).getNextStartedActivity());
     }
 

@@ -165,10 +165,7 @@ public class PhotoJobsTest extends AppTest {
                     c.pause().stop().destroy();
                 });
             }
-            for (int i = 0; i < 50; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            runFor(1000);
             assertEquals(List.of(), crashes);
         } finally {
             RxJavaPlugins.reset();
