@@ -80,7 +80,7 @@ public final class ItemLogisticsBinding implements ViewBinding {
 
       // The root itself is stored again here, so rootView and rootView_ hold the same
       // LinearLayoutCompat.
-      LinearLayoutCompat rootView2 = (LinearLayoutCompat) rootView;
+      LinearLayoutCompat root = (LinearLayoutCompat) rootView;
 
       id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +95,7 @@ public final class ItemLogisticsBinding implements ViewBinding {
       }
 
       return new ItemLogisticsBinding((LinearLayoutCompat) rootView, ivState,
-          rootView2, tvPrice, tvTitle);
+          root, tvPrice, tvTitle);
     }
     // Reports the first id, in lookup order, that was not found.
     String missingId = rootView.getResources().getResourceName(id);

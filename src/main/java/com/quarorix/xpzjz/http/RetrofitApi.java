@@ -149,7 +149,7 @@ public class RetrofitApi {
         Observable<UserDetailBean> userInfo(@Body Map<String, String> param, @Header("Authorization") String authorization);
 
         @POST("ai/baidu/human/bodySeg")
-        Observable<BaiduHumanBodySegBean> facedetection1(@Body Map<String, String> param, @Header("Authorization") String authorization);
+        Observable<BaiduHumanBodySegBean> humanBodySeg(@Body Map<String, String> param, @Header("Authorization") String authorization);
 
         /**
          * The map built by MeiYanApi.meiYan is serialized to a JSON body by the Gson converter.

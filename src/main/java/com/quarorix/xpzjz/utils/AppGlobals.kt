@@ -47,11 +47,11 @@ object AppGlobals {
     fun setPrivacyProUrl(url: String?) = SPUtils.put("privacy_pro_url", url)
 
     /**
-     * Logs in with the device id and stores the user, then posts "TOKEN". A non-empty string
+     * Logs in with the device id and stores the user, then posts "TOKEN". A non-empty reason
      * asks for a toast telling how it went.
      */
     @JvmStatic
-    fun loginUserAccount(string: String?) {
+    fun loginUserAccount(reason: String?) {
         val map = hashMapOf<String, Any?>("appId" to Constant.APP_ID, "deviceId" to UTDevice.getUtdid(getApplication()),
             "client" to "android", "vipType" to "0", "channel" to BaseApplication.CHANNEL)
         RetrofitApi.init().requestLoginValidation(map).subscribeOn(Schedulers.io())
@@ -63,7 +63,7 @@ object AppGlobals {
                     SPUtils.put("user_name", response.data.appUserInfo.nickname)
                     SPUtils.put("user_phone", response.data.appUserInfo.mobile)
                     MyObservable.getInstance().postMessage("TOKEN")
-                    if (!TextUtils.isEmpty(string)) {
+                    if (!TextUtils.isEmpty(reason)) {
                         ToastyUtil.normalToast(getApplication(), "登录成功")
                     }
                 } else {
@@ -71,7 +71,7 @@ object AppGlobals {
                 }
             }, {
                 SPUtils.put("user_token", "")
-                if (!TextUtils.isEmpty(string)) {
+                if (!TextUtils.isEmpty(reason)) {
                     ToastyUtil.normalToast(getApplication(), "登录失败")
                 }
             })

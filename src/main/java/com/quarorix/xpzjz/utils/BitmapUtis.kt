@@ -39,16 +39,16 @@ object BitmapUtis {
 
             if (i == 1 || i == 2 || i == 3) {
 
-                val createBitmap = Bitmap.createBitmap(10, baseBitmap.height, Bitmap.Config.ARGB_8888)
+                val gap = Bitmap.createBitmap(10, baseBitmap.height, Bitmap.Config.ARGB_8888)
 
                 // Shifts each tile right by 10 px per earlier tile, so with width 100 the lefts
                 // are 0, 110, 220 and 330.
-                left+=createBitmap.width*i
+                left+=gap.width*i
 
-                createBitmap.eraseColor(Color.GRAY)
-                val dst: Rect = Rect(left - createBitmap.width, 0, left, createBitmap.height)
+                gap.eraseColor(Color.GRAY)
+                val dst: Rect = Rect(left - gap.width, 0, left, gap.height)
 
-                canvas.drawBitmap(createBitmap, Rect(0, 0, createBitmap.width, createBitmap.height), dst, paint)
+                canvas.drawBitmap(gap, Rect(0, 0, gap.width, gap.height), dst, paint)
             }
             val dst: Rect = Rect(left, 0, left + baseBitmap.width, baseBitmap.height)
             canvas.drawBitmap(baseBitmap,src,dst,paint)
@@ -61,15 +61,15 @@ object BitmapUtis {
 
             if (i == 1 || i == 2 || i == 3) {
 
-                val createBitmap = Bitmap.createBitmap(10, baseBitmap.height, Bitmap.Config.ARGB_8888)
+                val gap = Bitmap.createBitmap(10, baseBitmap.height, Bitmap.Config.ARGB_8888)
 
-                left+=createBitmap.width*i
+                left+=gap.width*i
 
-                createBitmap.eraseColor(Color.GRAY)
+                gap.eraseColor(Color.GRAY)
 
-                val dst: Rect = Rect(left - createBitmap.width, baseBitmap.height+10, left, baseBitmap.height+10+createBitmap.height)
+                val dst: Rect = Rect(left - gap.width, baseBitmap.height+10, left, baseBitmap.height+10+gap.height)
 
-                canvas.drawBitmap(createBitmap, Rect(0, 0, createBitmap.width, createBitmap.height), dst, paint)
+                canvas.drawBitmap(gap, Rect(0, 0, gap.width, gap.height), dst, paint)
             }
             // Second-row tiles run from y = height+10 to 2*height+10, below a 10 px gap.
             val dst: Rect = Rect(left, baseBitmap.height+10, left + baseBitmap.width, baseBitmap.height+baseBitmap.height+10)
@@ -82,10 +82,10 @@ object BitmapUtis {
 
 
     fun base64ToBitmap(base64Data: String): Bitmap? {
-        // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, and bytes
-        // that are not an image make decodeByteArray return null.
-        val decode = Base64.decode(base64Data, 0)
-        return BitmapFactory.decodeByteArray(decode, 0, decode.size)
+        // Malformed input throws IllegalArgumentException, and bytes that are not an image make
+        // decodeByteArray return null.
+        val bytes = Base64.decode(base64Data, Base64.DEFAULT)
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 
     /***

@@ -17,7 +17,6 @@ object PaymentUtil {
         val webView = WebView(context)
         webView.settings.javaScriptEnabled = true
         webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
-        webView.settings.javaScriptEnabled = true
         webView.settings.savePassword = false
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
         webView.settings.minimumFontSize =
@@ -30,7 +29,7 @@ object PaymentUtil {
             // scheme) is handed to an outside app through ACTION_VIEW and not loaded here.
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 if (url == null || url.startsWith("http")) return false
-                if (type === 0) {
+                if (type == 0) {
                         try {
                             val intent = Intent()
                             intent.action = Intent.ACTION_VIEW
@@ -44,7 +43,7 @@ object PaymentUtil {
                             Toast.makeText(context, "设备未安装支付宝", Toast.LENGTH_SHORT).show()
                         }
 
-                } else if (type === 1) {
+                } else if (type == 1) {
                         try {
                             val intent = Intent()
                             intent.action = Intent.ACTION_VIEW
@@ -67,13 +66,13 @@ object PaymentUtil {
                 return true
             }
         }
-        if (type === 1) {
+        if (type == 1) {
             val map = HashMap<String, String>()
             map["Referer"] =
                     "http://shop.example"
             webView.loadUrl(payurl, map)
         }
-        if (type === 0) {
+        if (type == 0) {
             webView.loadUrl(payurl)
         }
     }

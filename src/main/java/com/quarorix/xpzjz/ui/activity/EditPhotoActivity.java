@@ -544,7 +544,7 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
         String str = "Bearer " + userToken;
         Map<String, String> maps = new HashMap<>();
         maps.put("image", s);
-        api.facedetection1(maps, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaiduHumanBodySegBean>() {
+        api.humanBodySeg(maps, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaiduHumanBodySegBean>() {
             @Override
             public void accept(BaiduHumanBodySegBean baiduHumanBodySegBean) throws Throwable {
                 // The loading window is dismissed before the code check, so a non-200 reply closes

@@ -166,7 +166,7 @@ public class OrderFragment extends BaseFragment {
 
 
     //登陆
-    public final void loginUserAccount(String string) {
+    public final void loginUserAccount(String reason) {
         String utdid = UTDevice.getUtdid(AppGlobals.getApplication());
         Map<String, Object> map = new HashMap<>();
         map.put("appId", Constant.APP_ID);
@@ -188,7 +188,7 @@ public class OrderFragment extends BaseFragment {
                     MyObservable.getInstance().postMessage("TOKEN");
                     SPUtils.put("user_id", response.getData().getAppUserInfo().getId() + "");
                     SPUtils.put("user_name", response.getData().getAppUserInfo().getNickname());
-                    if (!TextUtils.isEmpty(string)) {
+                    if (!TextUtils.isEmpty(reason)) {
                         ToastyUtil.normalToast(AppGlobals.getApplication(), "登录成功");
                     }
                     // Reloads the orders straight after login instead of waiting for the next
@@ -206,7 +206,7 @@ public class OrderFragment extends BaseFragment {
             public void accept(Throwable throwable) throws Throwable {
                 SPUtils.getInstance(AppGlobals.getApplication());
                 SPUtils.put("user_token", "");
-                if (!TextUtils.isEmpty(string)) {
+                if (!TextUtils.isEmpty(reason)) {
                     ToastyUtil.normalToast(AppGlobals.getApplication(), "登录失败");
                 }
             }
