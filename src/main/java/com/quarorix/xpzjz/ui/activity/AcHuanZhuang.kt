@@ -109,7 +109,7 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
         // Cancel clears the selected item and every result URL, then shows the view model's bitmap
         // again.
         bind.layoutCancelBtn.setOnClickListener {
-            vm.selectPostion = ""
+            vm.selectedClothes = ""
             vm.preview_url.value = null
             vm.preview_print_url = null
             vm.download_url = null

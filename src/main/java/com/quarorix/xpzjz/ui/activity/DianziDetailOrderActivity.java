@@ -101,7 +101,7 @@ public class DianziDetailOrderActivity extends BaseActivity {
         goods.setLd_pixel_size(goodsBean.getLdPixelSize());
         // 金额
         goods.setMoney(money);
-        goods.setMItemType(2);
+        goods.setMItemType(OrderBaseEntity.GOODS_ITEM);
         goods.setColor(myEntity.getBackColor());
         goods.setPunch_size(goodsBean.getPunchSize());
 

@@ -231,7 +231,7 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
         // Here the meiyanBase64 value is used directly as the preview, not downloaded.
         goods.setPrevi_prturl(myEntity.getMeiyanBase64());
 
-        goods.setMItemType(2);
+        goods.setMItemType(OrderBaseEntity.GOODS_ITEM);
         goods.setColor(myEntity.getBackColor());
 
 

@@ -31,7 +31,7 @@ public class SelectMediaActivity extends BaseActivity {
         //示例图片
         ItemSelectMediaBannerBinding bannerBinding = ItemSelectMediaBannerBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
         BannerImageAdapter bannerImageAdapter = new BannerImageAdapter(BannerImagesBean.Companion.getImagesList());
-        bannerImageAdapter.setMContent(this);
+        bannerImageAdapter.setMContext(this);
         bannerBinding.bannerView.setAdapter(bannerImageAdapter).addBannerLifecycleObserver(this);
         selectMediaAdapter.addHeaderView(bannerBinding.getRoot());
         //拍照建议

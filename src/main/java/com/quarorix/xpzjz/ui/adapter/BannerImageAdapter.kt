@@ -23,7 +23,7 @@ class BannerImageAdapter(datas: MutableList<BannerImagesBean>?) : BannerAdapter<
      * Must be assigned before the first page binds, because onBindView hands it to Glide and
      * reading an unassigned lateinit throws.
      */
-    lateinit var mContent: Context
+    lateinit var mContext: Context
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val view =
@@ -38,16 +38,16 @@ class BannerImageAdapter(datas: MutableList<BannerImagesBean>?) : BannerAdapter<
         position: Int,
         size: Int
     ) {
-        val tvName = holder!!.itemView.findViewById<ImageView>(R.id.image_view)
+        val imageView = holder!!.itemView.findViewById<ImageView>(R.id.image_view)
         // CenterCrop runs before RoundedCorners(20), so the 20 px corners are cut from the already
         // cropped image. banner_01 shows until the load finishes.
-        Glide.with(mContent)
+        Glide.with(mContext)
             .asBitmap()
             .load(data!!.imageRes)
             .sizeMultiplier(1f)
             .transform(CenterCrop(), RoundedCorners(20))
             .placeholder(R.mipmap.banner_01)
-            .into(tvName)
+            .into(imageView)
     }
 
     class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

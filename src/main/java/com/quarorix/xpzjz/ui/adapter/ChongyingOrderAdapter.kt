@@ -32,8 +32,8 @@ class ChongyingOrderAdapter :
         setOnItemChildClickListener(this)
         setOnItemClickListener(this)
 
-        addItemType(1, R.layout.item_order_addversion_cell)
-        addItemType(2, R.layout.item_chongying_order);
+        addItemType(OrderBaseEntity.ADDSIZE_ITEM, R.layout.item_order_addversion_cell)
+        addItemType(OrderBaseEntity.GOODS_ITEM, R.layout.item_chongying_order)
     }
 
     // 切换数量
@@ -54,11 +54,11 @@ class ChongyingOrderAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: OrderBaseEntity) {
-        if (holder.itemViewType == 2) {
+        if (holder.itemViewType == OrderBaseEntity.GOODS_ITEM) {
             val tempBean = item as PreOrderBean.Order.Goods
             holder.setText(R.id.tvTitle,tempBean.goods_name.toString())
             holder.setText(R.id.tvCount,tempBean.goods_num.toString())
-            holder.setText(R.id.first_version_price,tempBean.money.toString())
+            holder.setText(R.id.first_version_price,tempBean.money)
             holder.setText(R.id.add_version_price,tempBean.other_num.toString())
             holder.setText(R.id.tvSize,"冲印尺寸\n${tempBean.punch_size}\n\n\n分辨率\n${tempBean.ld_pixel_size}")
             Glide.with(context).load(tempBean.previ_prturl).into(holder.getView<ImageView>(R.id.ivPhoto))
@@ -83,8 +83,8 @@ class ChongyingOrderAdapter :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val temBean = data[position] as OrderBaseEntity
-        if (temBean.mItemType == 1) {
+        val temBean = data[position]
+        if (temBean.mItemType == OrderBaseEntity.ADDSIZE_ITEM) {
             if (addMoreSizeListenter != null) {
                 addMoreSizeListenter.clickAddSizeItem()
             }
@@ -96,8 +96,8 @@ class ChongyingOrderAdapter :
         view: View,
         position: Int
     ) {
-        val temBean = data[position] as OrderBaseEntity
-        if (temBean.mItemType == 2) {
+        val temBean = data[position]
+        if (temBean.mItemType == OrderBaseEntity.GOODS_ITEM) {
             val temBean = temBean as PreOrderBean.Order.Goods
 
             // The clicked button's direct parent must be a LinearLayoutCompat, or this cast
@@ -139,7 +139,7 @@ class ChongyingOrderAdapter :
     fun findParentView(view: View) : View {
         view.parent?.let {
             val parentView = it as View
-            if (parentView.id == com.quarorix.xpzjz.R.id.rootView){
+            if (parentView.id == R.id.rootView){
                 return parentView
             }
         }

@@ -22,8 +22,8 @@ open class DianziOrderAdapter :
     init {
         setOnItemClickListener(this)
         setOnItemChildClickListener(this)
-        addItemType(2, R.layout.item_dianzi_order)
-        addItemType(3, R.layout.item_dianzi_footer)
+        addItemType(OrderBaseEntity.GOODS_ITEM, R.layout.item_dianzi_order)
+        addItemType(OrderBaseEntity.DIAN_ITEM, R.layout.item_dianzi_footer)
     }
 
     /**
@@ -36,7 +36,7 @@ open class DianziOrderAdapter :
         // The cast happens before the type check, so footer items must also be Goods instances.
         val tempBean = item as PreOrderBean.Order.Goods
         when (holder.itemViewType) {
-            2 -> {
+            OrderBaseEntity.GOODS_ITEM -> {
                 money = tempBean.money
                 holder.setText(R.id.goods_name, tempBean.goods_name.toString())
                 holder.setText(R.id.punch_size, "冲印尺寸\n${tempBean.punch_size}")
@@ -49,15 +49,15 @@ open class DianziOrderAdapter :
                 // without "x" or with non-digits throws.
                 val ld = tempBean.ld_pixel_size.split("x")
                 val width = ld[0]
-                val length = ld[1].substring(0, ld[1].length - 1)
+                val height = ld[1].substring(0, ld[1].length - 1)
                 // The Base64 preview is scaled to those dimensions. big_icon shows the scaled
                 // bitmap and ivPhoto shows createBitmap's result for it with tempBean.color.
                 val smPhotoData = BitmapUtis.base64ToBitmap(tempBean.previ_prturl)
-                val smallPhotoBitmap = OpenCvUtil.zoomBitmap(smPhotoData, width.toInt(), length.toInt())
+                val smallPhotoBitmap = OpenCvUtil.zoomBitmap(smPhotoData, width.toInt(), height.toInt())
                 holder.setImageBitmap(R.id.big_icon, smallPhotoBitmap)
                 holder.setImageBitmap(R.id.ivPhoto, BitmapUtis.createBitmap(smallPhotoBitmap, tempBean.color))
             }
-            3 -> {
+            OrderBaseEntity.DIAN_ITEM -> {
                 holder.setText(R.id.order_price, "¥$money")
             }
         }

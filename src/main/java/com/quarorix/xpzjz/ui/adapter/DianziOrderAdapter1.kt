@@ -23,7 +23,7 @@ open class DianziOrderAdapter1 :
         setOnItemClickListener(this)
         setOnItemChildClickListener(this)
 
-        addItemType(2, R.layout.item_dianzi_order1)
+        addItemType(OrderBaseEntity.GOODS_ITEM, R.layout.item_dianzi_order1)
     }
 
     /**
@@ -35,7 +35,7 @@ open class DianziOrderAdapter1 :
         // This cast runs for every item type, so each item must be a Goods.
         val tempBean = item as PreOrderBean.Order.Goods
         when (holder.itemViewType) {
-            2 -> {
+            OrderBaseEntity.GOODS_ITEM -> {
                 money = tempBean.money
                 holder.setText(R.id.goods_name,tempBean.goods_name.toString())
                 holder.setText(R.id.punch_size,"冲印尺寸\n${tempBean.punch_size}")
@@ -47,16 +47,16 @@ open class DianziOrderAdapter1 :
                 // is dropped before parsing. Missing "x" or non-digit parts throw.
                 val ld = tempBean.ld_pixel_size.split("x")
                 val width = ld[0]
-                val length = ld[1].substring(0, ld[1].length - 1)
+                val height = ld[1].substring(0, ld[1].length - 1)
                 // The decoded preview is scaled to the parsed width and height. big_icon gets the
                 // scaled bitmap and ivPhoto gets createBitmap's output with the color.
                 val smPhotoData = BitmapUtis.base64ToBitmap(tempBean.previ_prturl)
-                val smallPhotoBitmap = OpenCvUtil.zoomBitmap(smPhotoData, width.toInt(), length.toInt())
+                val smallPhotoBitmap = OpenCvUtil.zoomBitmap(smPhotoData, width.toInt(), height.toInt())
                 holder.setImageBitmap(R.id.big_icon,smallPhotoBitmap)
                 val bitmap = BitmapUtis.createBitmap(smallPhotoBitmap, tempBean.color)
                 holder.setImageBitmap(R.id.ivPhoto,bitmap)
             }
-            3 -> {
+            OrderBaseEntity.DIAN_ITEM -> {
                 holder.setText(R.id.order_price,"¥$money")
             }
         }

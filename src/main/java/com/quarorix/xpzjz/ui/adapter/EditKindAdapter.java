@@ -96,7 +96,7 @@ public class EditKindAdapter extends RecyclerView.Adapter {
                 titleView.setVisibility(View.GONE);
             } else {
                 // Clears any color left behind when this holder last showed a color item.
-                iconView.setBackgroundColor(0);
+                iconView.setBackgroundColor(Color.TRANSPARENT);
                 titleView.setText(bean.getTitle());
                 titleView.setVisibility(View.VISIBLE);
             }

@@ -20,7 +20,7 @@ public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSi
 
 
     public List<String> stringList = new ArrayList<>();
-    public RecyclerView mcview;
+    public RecyclerView recyclerView;
     public ItemClickListener itemClickListener;
     public int selectIndex = 0;
 
@@ -28,8 +28,8 @@ public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSi
         this.itemClickListener = itemClickListener;
     }
 
-    public HomeKindAdapter(RecyclerView mcview) {
-        this.mcview = mcview;
+    public HomeKindAdapter(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
     }
 
     /**
@@ -40,7 +40,7 @@ public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSi
         stringList.clear();
         stringList.addAll(list);
         notifyDataSetChanged();
-        mcview.smoothScrollToPosition(selectIndex);
+        recyclerView.smoothScrollToPosition(selectIndex);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSi
                 // listener must be set first, or this throws NullPointerException.
                 selectIndex = index;
                 notifyDataSetChanged();
-                mcview.smoothScrollToPosition(selectIndex);
+                recyclerView.smoothScrollToPosition(selectIndex);
                 itemClickListener.onItemClick(index);
             }
         });

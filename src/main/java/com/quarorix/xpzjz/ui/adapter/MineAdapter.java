@@ -35,14 +35,13 @@ import java.util.Map;
 
 /**
  * Adapter for the "mine" screen. Each row is a map in list, and its "type" entry picks the layout:
- * 0 header, 1 device-ID row, 2 titled setting row, 3 embedded grid of mineCells. TYPE_ONE to
- * TYPE_FOUR hold the same values, but the methods compare literals.
+ * 0 header, 1 device-ID row, 2 titled setting row, 3 embedded grid of mineCells.
  */
 public class MineAdapter extends RecyclerView.Adapter{
-    public final static int TYPE_ONE   = 0;
-    public final static int TYPE_TWO   = 1;
-    public final static int TYPE_THREE = 2;
-    public final static int TYPE_FOUR  = 3;
+    public final static int TYPE_HEADER    = 0;
+    public final static int TYPE_DEVICE_ID = 1;
+    public final static int TYPE_SETTING   = 2;
+    public final static int TYPE_GRID      = 3;
 
     public Context mContext;
     /**
@@ -56,8 +55,8 @@ public class MineAdapter extends RecyclerView.Adapter{
     public LogoutBlock getLogoutBlock() {
         return logoutBlock;
     }
-    public void setLogoutBlock(LogoutBlock c) {
-        this.logoutBlock = c;
+    public void setLogoutBlock(LogoutBlock logoutBlock) {
+        this.logoutBlock = logoutBlock;
     }
     public interface LogoutBlock {
         void exitUserAcount();
@@ -108,15 +107,15 @@ public class MineAdapter extends RecyclerView.Adapter{
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // viewType must match the "type" values returned by getItemViewType. Any other value gets
         // no holder.
-        if (viewType == 0) {
+        if (viewType == TYPE_HEADER) {
             mineHeadCellBinding = MineHeadCellBinding.inflate(inflater, parent, false);
             return new MineHeaderVH(mineHeadCellBinding.getRoot(), mineHeadCellBinding);
-        } else if (viewType != 1) {
-            if (viewType == 2) {
+        } else if (viewType != TYPE_DEVICE_ID) {
+            if (viewType == TYPE_SETTING) {
 
                 mineTypeCellBinding = MineTypeCellBinding.inflate(inflater, parent, false);
                 return new MineKindVH(mineTypeCellBinding.getRoot(), mineTypeCellBinding);
-            } else if (viewType != 3) {
+            } else if (viewType != TYPE_GRID) {
                 return null;
             } else {
                 MineListViewBinding listViewBinding = MineListViewBinding.inflate(inflater,parent,false);
@@ -132,9 +131,9 @@ public class MineAdapter extends RecyclerView.Adapter{
     public void onBindViewHolder(@androidx.annotation.NonNull RecyclerView.ViewHolder holder, int position) {
         // Reads the live adapter position. The click handler below keeps this value from bind
         // time.
-        final int position2 = holder.getBindingAdapterPosition();
-        int type = (int) this.list.get(position2).get("type");
-        if (type == 0) {
+        final int bindPosition = holder.getBindingAdapterPosition();
+        int type = (int) this.list.get(bindPosition).get("type");
+        if (type == TYPE_HEADER) {
             MineHeaderVH headerVH = (MineHeaderVH) holder;
 
             RoundedImageView userIcon = headerVH.binding.userIcon;
@@ -148,20 +147,20 @@ public class MineAdapter extends RecyclerView.Adapter{
                 headerVH.binding.userName.setText("");
             }
 
-        } else if (type != 1) {
-            if (type == 2) {
-                Map<String, Object> map = this.list.get(position2);
+        } else if (type != TYPE_DEVICE_ID) {
+            if (type == TYPE_SETTING) {
+                Map<String, Object> map = this.list.get(bindPosition);
                 MineKindVH mineKindVH = (MineKindVH) holder;
                 mineKindVH.bindData(map);
                 // Only the row at adapter position 2 shows the mobile number, and only once
                 // userBean is set. Other type-2 rows show just their title.
-                if (position2 - 2 == 0 && userBean != null) {
+                if (bindPosition == 2 && userBean != null) {
                     if (userBean.getUser() != null && userBean.getUser().getMobile() != null)
                         mineKindVH.binding.mineTitleValueView.setText(userBean.getUser().getMobile());
                     else
                         mineKindVH.binding.mineTitleValueView.setText("");
                 }
-            } else if (type == 3 && this.mineCells.size() > 0) {
+            } else if (type == TYPE_GRID && this.mineCells.size() > 0) {
                 ((MineListViewVH) holder).setModel(this.mineCells);
             }
         } else {
@@ -177,7 +176,7 @@ public class MineAdapter extends RecyclerView.Adapter{
         // service, 4 privacy, 5 user agreement, 6 logout, 7 account deletion.
         holder.itemView.setOnClickListener(v -> {
             String userToken = AppGlobals.getUserToken();
-            switch (position2){
+            switch (bindPosition){
                 case 0:
                     // Positions 0 to 3 require a login token. Without one, a dialog offers to log
                     // in instead of opening the screen.
@@ -221,8 +220,8 @@ public class MineAdapter extends RecyclerView.Adapter{
                                 })
                                 .show();
                     }else {
-                        Intent intent2 = new Intent(mContext, UserInfoActivity.class);
-                        mContext.startActivity(intent2);
+                        Intent intent = new Intent(mContext, UserInfoActivity.class);
+                        mContext.startActivity(intent);
                     }
                     break;
                 case 3:
@@ -397,10 +396,10 @@ public class MineAdapter extends RecyclerView.Adapter{
                             if(TextUtils.isEmpty(userUrl)){
                                 ToastyUtil.errorToast(mContext,"出错了");
                             }else {
-                                Intent intent2 = new Intent(mContext,WebViewActivity.class);
-                                intent2.putExtra("title","用户协议");
-                                intent2.putExtra("web_url", userUrl);
-                                mContext.startActivity(intent2);
+                                Intent intent = new Intent(mContext,WebViewActivity.class);
+                                intent.putExtra("title","用户协议");
+                                intent.putExtra("web_url", userUrl);
+                                mContext.startActivity(intent);
                             }
                             break;
                         case 3:

@@ -54,7 +54,7 @@ class OrderAdapter: BaseQuickAdapter<GoodOrders.DataBean, BaseViewHolder>(R.layo
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        var orderItem = data[position] as GoodOrders.DataBean
+        var orderItem = data[position]
         onButtonClick((view as TextView),orderItem)
     }
 

@@ -19,7 +19,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderBaseEntity ,BaseViewHo
     init {
         setOnItemChildClickListener(this)
 
-        addItemType(0, R.layout.order_detail_goods_cell)
+        addItemType(OrderBaseEntity.ORDER_DETAIL_GOODS, R.layout.order_detail_goods_cell)
     }
 
     lateinit var mContext: Context

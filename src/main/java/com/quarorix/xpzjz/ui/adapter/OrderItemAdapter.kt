@@ -38,7 +38,7 @@ class OrderItemAdapter() : BaseQuickAdapter<GoodOrders.DataBean, BaseViewHolder>
      * its fields, and the money value.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        var bean = data[position] as GoodOrders.DataBean
+        var bean = data[position]
         val intent = Intent(mContext, DianziDetailOrderActivity::class.java)
         intent.putExtra("bean",bean)
         val entity = MyEntity()

@@ -25,7 +25,7 @@ class OrderSendAdapter :
         val send_time = holder.itemView.findViewById<TextView>(R.id.send_time)
         val top_line = holder.itemView.findViewById<View>(R.id.top_line)
         val bottom_line = holder.itemView.findViewById<View>(R.id.bottom_line)
-        val send_icon = holder.itemView.findViewById<View>(R.id.send_icon) as ImageView
+        val send_icon = holder.itemView.findViewById<ImageView>(R.id.send_icon)
         val layoutParams = send_icon.layoutParams
 
         send_status.text = item.getStatus()

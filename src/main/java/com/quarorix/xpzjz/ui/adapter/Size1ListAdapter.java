@@ -48,14 +48,14 @@ public class Size1ListAdapter extends RecyclerView.Adapter{
     }
 
     /**
-     * Replaces the categories and sets the goods index. When dataTems is non-empty, sizeStyle must
-     * be below dataTems.size(). Both rows are redrawn.
+     * Replaces the categories and sets the goods index. When categories is non-empty, selectIndex
+     * must be below categories.size(). Both rows are redrawn.
      */
-    public void addDefauleSelectSizeItems(List<CategoryBean>  dataTems,int sizeStyle) {
+    public void addDefauleSelectSizeItems(List<CategoryBean>  categories,int selectIndex) {
 
-        this.sizeTypeSelect = sizeStyle;
+        this.sizeTypeSelect = selectIndex;
         selectSizeItems.clear();
-        selectSizeItems.addAll(dataTems);
+        selectSizeItems.addAll(categories);
         notifyItemChanged(0);
         notifyItemChanged(1);
 
@@ -64,7 +64,7 @@ public class Size1ListAdapter extends RecyclerView.Adapter{
     @androidx.annotation.NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
-        HomeSizeListViewBinding listTypeCellBinding;
+        HomeSizeListViewBinding binding;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
             View view = inflater.inflate(R.layout.home_kind_list_view,parent,false);
@@ -74,8 +74,8 @@ public class Size1ListAdapter extends RecyclerView.Adapter{
         if (viewType != 1) {
             return null;
         }else {
-            listTypeCellBinding = HomeSizeListViewBinding.inflate(inflater,parent,false);
-            return new HomeSizeListViewVH(listTypeCellBinding.getRoot(),listTypeCellBinding);
+            binding = HomeSizeListViewBinding.inflate(inflater,parent,false);
+            return new HomeSizeListViewVH(binding.getRoot(),binding);
 
         }
     }
@@ -159,8 +159,8 @@ public class Size1ListAdapter extends RecyclerView.Adapter{
             binding.sizeListView.setAdapter(sizeListAdapter);
 
         }
-        public void setModel(List<GoodsBean> mineCellList) {
-            sizeListAdapter.setNewInstance(mineCellList);
+        public void setModel(List<GoodsBean> goodsList) {
+            sizeListAdapter.setNewInstance(goodsList);
         }
     }
 }

@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quarorix.xpzjz.R
 import com.quarorix.xpzjz.bean.GoodsBean
 import com.quarorix.xpzjz.ui.activity.SelectMediaActivity
-import java.io.Serializable
 
 class SizeListAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_size_list_cell),OnItemClickListener{
 
@@ -34,9 +33,8 @@ class SizeListAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.ite
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         val intent = Intent(mContext, SelectMediaActivity::class.java)
-        // GoodsBean must implement Serializable, otherwise this cast throws ClassCastException.
         // The receiver reads it under the "GoodsBean" key.
-        intent.putExtra("GoodsBean", data[position] as Serializable)
+        intent.putExtra("GoodsBean", data[position])
         mContext.startActivity(intent)
 
     }

@@ -73,8 +73,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_home, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     public void initListener() {
@@ -213,12 +212,11 @@ public class HomeFragment extends BaseFragment {
         recyclerView.setLayoutManager(gridLayoutManager);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i) {
-                recyclerView.getAdapter().getItemViewType(i);
+            public int getSpanSize(int position) {
+                recyclerView.getAdapter().getItemViewType(position);
                 // Every position spans all 6 columns, so each item fills a whole row whatever its
                 // view type.
-                int span = 6;
-                return span;
+                return 6;
             }
         });
         homeAdapter = new HomeAdapter(getActivity());

@@ -54,8 +54,7 @@ public class MineFragment extends BaseFragment implements Observer {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_mine, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_mine, container, false);
     }
 
     @Override
@@ -92,18 +91,18 @@ public class MineFragment extends BaseFragment implements Observer {
         // Builds 8 rows in order: one type 0 row, one type 1 row, then six type 2 rows titled from
         // the array. The adapter receives them in this order.
         ArrayList<Map<String, Object>> allSettingList = new ArrayList<>();
-        Map<String,Object> map = new HashMap<>();
-        map.put("type",0);
-        allSettingList.add(map);
-        Map<String,Object> map1 = new HashMap<>();
-        map1.put("type",1);
-        allSettingList.add(map1);
+        Map<String,Object> headerRow = new HashMap<>();
+        headerRow.put("type",MineAdapter.TYPE_HEADER);
+        allSettingList.add(headerRow);
+        Map<String,Object> idRow = new HashMap<>();
+        idRow.put("type",MineAdapter.TYPE_DEVICE_ID);
+        allSettingList.add(idRow);
         String[] list = new String[]{"绑定手机号", "客服售后", "隐私协议","用户协议","用户退出","用户注销"};
         for (int i = 0; i < list.length; i++) {
-            Map<String,Object> map2 = new HashMap<>();
-            map2.put("type",2);
-            map2.put("title",list[i]);
-            allSettingList.add(map2);
+            Map<String,Object> settingRow = new HashMap<>();
+            settingRow.put("type",MineAdapter.TYPE_SETTING);
+            settingRow.put("title",list[i]);
+            allSettingList.add(settingRow);
         }
         mineAdapter.addDataWithArray(allSettingList);
         getUserData();
@@ -128,11 +127,11 @@ public class MineFragment extends BaseFragment implements Observer {
                     }).show();
         }else{
             // The parameter map is sent empty; only the header identifies the user.
-            HashMap<String, String> pra = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             String header = "Bearer " + userToken;
 
             // 调用接口
-            RetrofitApi.init().userInfo(pra, header)
+            RetrofitApi.init().userInfo(params, header)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<UserDetailBean>() {

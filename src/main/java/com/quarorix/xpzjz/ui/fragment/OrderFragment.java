@@ -222,10 +222,10 @@ public class OrderFragment extends BaseFragment {
         if (TextUtils.isEmpty(user_token)) {
             return;
         }
-        final LoadingWindow instance = LoadingWindow.getInstance();
-        instance.setTip("加载中");
+        final LoadingWindow loadingWindow = LoadingWindow.getInstance();
+        loadingWindow.setTip("加载中");
         // The loading window is dismissed in both the success and the error callback.
-        instance.show(getParentFragmentManager(), "");
+        loadingWindow.show(getParentFragmentManager(), "");
         Map<String, Object> map = new HashMap<>();
         String token = AppGlobals.getUserToken();
         // The token goes in the header with a "Bearer " prefix, while the user and device ids go
@@ -244,7 +244,7 @@ public class OrderFragment extends BaseFragment {
             public void accept(GoodOrders orders) throws Throwable {
                 // The loading window and the refresh spinner are cleared before any early return,
                 // so a null data response still hides them.
-                instance.dismiss();
+                loadingWindow.dismiss();
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
@@ -285,7 +285,7 @@ public class OrderFragment extends BaseFragment {
                     // offer a retry.
                     orderAdapter.getLoadMoreModule().loadMoreFail();
                 }
-                instance.dismiss();
+                loadingWindow.dismiss();
                 Toast.makeText(getContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -1,6 +1,7 @@
 package com.quarorix.xpzjz.ui.view;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -51,7 +52,7 @@ public abstract class AbsWindow extends DialogFragment {
         final Window window = dialog.getWindow();
         if (window != null) {
             // Clears the default dialog background, so only the root's content is drawn.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // Runs after the window is resized, so subclasses see the full-screen layout.

@@ -1,6 +1,7 @@
 package com.quarorix.xpzjz.ui.view;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -47,7 +48,7 @@ public class LoadingWindow extends DialogFragment {
         Dialog dialog = new Dialog(getContext());
         dialog.setContentView(R.layout.window_loading);
         // A transparent window background, so only the layout's own content shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         tvTip = dialog.findViewById(R.id.tvTip);

@@ -31,15 +31,15 @@ public class OutImageView extends LinearLayout {
         initImageView();
     }
 
-   public void setCanEdit(boolean b){
-        myImageView.setCanEdit(b);
+   public void setCanEdit(boolean canEdit){
+        myImageView.setCanEdit(canEdit);
    }
 
     public final void initImageView() {
         myImageView = new MyImageView(getContext());
 
-        // -1 is MATCH_PARENT; setBitmap and onMeasure replace it.
-        LayoutParams params = new LayoutParams(-1,-1);
+        // setBitmap and onMeasure replace these.
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         myImageView.setLayoutParams(params);
         addView(myImageView);
     }
@@ -54,7 +54,7 @@ public class OutImageView extends LinearLayout {
         this.bitmap = bitmap;
         // Until this layout is measured, this.height is 0 and the computed width is 0. onMeasure
         // sizes the child again.
-        myImageView.setLayoutParams(createMyImageView(bitmap.getHeight(), bitmap.getWidth()));
+        myImageView.setLayoutParams(createImageLayoutParams(bitmap.getHeight(), bitmap.getWidth()));
         myImageView.setImageBitmap(bitmap);
     }
 
@@ -80,7 +80,7 @@ public class OutImageView extends LinearLayout {
         width=MeasureSpec.getSize(widthMeasureSpec);
         //设定后获取实际大小
         if(bitmap!=null){
-            myImageView.setLayoutParams(createMyImageView(bitmap.getHeight(), bitmap.getWidth()));
+            myImageView.setLayoutParams(createImageLayoutParams(bitmap.getHeight(), bitmap.getWidth()));
 
         }
     }
@@ -90,7 +90,7 @@ public class OutImageView extends LinearLayout {
      * Arguments are the bitmap's height, then its width. Example: layout height 1000 and a bitmap
      * 400 high by 300 wide give 1000 / (400/300) = 750 wide.
      */
-    public final LayoutParams createMyImageView(int height, int width) {
+    public final LayoutParams createImageLayoutParams(int height, int width) {
         int params_height = this.height;
         int params_width = (int) (this.height/(height*1.0/width));
         return new LayoutParams(params_width, params_height);

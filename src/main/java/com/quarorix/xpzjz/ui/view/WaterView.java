@@ -53,9 +53,9 @@ public class WaterView extends View {
         paint.setTextSize(fontSize);
         paint.setTextAlign(Paint.Align.LEFT);
 
-        String str = "--证件照--";
+        String watermark = "--证件照--";
         Rect rect = new Rect();
-        paint.getTextBounds(str,0, str.length(),rect);
+        paint.getTextBounds(watermark,0, watermark.length(),rect);
         // The tile step comes from the text bounds: rows are 3 text heights apart and columns 1.5
         // text widths apart. Bounds of 160×40 px give a 240 px column step and a 120 px row step.
         int bandT_height = rect.height()*3 ;
@@ -73,7 +73,7 @@ public class WaterView extends View {
         for (int i = 0; i < lineT; i++) {
             for (int j = 0; j < lineL; j++) {
                 // The grid starts at (-height/2, -width/2) in the rotated, centred frame.
-                canvas.drawText(str, -height/2+j*bandL_width,-width/2+i* bandT_height,paint);
+                canvas.drawText(watermark, -height/2+j*bandL_width,-width/2+i* bandT_height,paint);
             }
         }
 

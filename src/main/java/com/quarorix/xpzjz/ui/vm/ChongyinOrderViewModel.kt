@@ -32,17 +32,11 @@ class ChongyinOrderViewModel:ViewModel() {
         map: Map<String, String>,
         supportFragmentManager: FragmentManager
     ) {
-        for (mutableEntry in map.entries) {
-            if (mutableEntry.key != "prev_url") {
-                "key:" + mutableEntry.key
-                "value:" + mutableEntry.value
-            }
-        }
         // A fresh list per call, seeded with an OrderAddMoreSize row of item type 1 so it sits
         // ahead of all goods rows.
         val list= mutableListOf<OrderBaseEntity>()
         var orderAddMoreSize=OrderAddMoreSize()
-        orderAddMoreSize.mItemType = 1
+        orderAddMoreSize.mItemType = OrderBaseEntity.ADDSIZE_ITEM
         list.add(orderAddMoreSize)
         // Every map entry, prev_url included, is sent as a form-data part.
         val build = MultipartBody.Builder()
@@ -51,9 +45,7 @@ class ChongyinOrderViewModel:ViewModel() {
         }
         RetrofitApi.init().readOrder(build.build().parts())
             .compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), supportFragmentManager))
-            .subscribe({ s->
-                val orderBean = s as PreOrderBean
-                "" + orderBean.toString()
+            .subscribe({ orderBean ->
                 // Only status 1 updates the LiveData; on any other status the server's result text
                 // is toasted.
                 if (orderBean.status == 1) {

@@ -34,8 +34,7 @@ class DianZiOrderViewModel : ViewModel() {
         }
         RetrofitApi.init().readOrder(build.build().parts())
             .compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), supportFragmentManager))
-            .subscribe({ s: Any? ->
-                val orderBean = s as PreOrderBean
+            .subscribe({ orderBean ->
                 // Status 1 is the only success path; it assumes data is non-null, otherwise the !!
                 // throws.
                 if (orderBean.status == 1) {
@@ -43,7 +42,7 @@ class DianZiOrderViewModel : ViewModel() {
                     list.addAll(orderBean.data!!.goods_info)
                     // The item type 3 row is added after the goods, so it is always last.
                     list.add(PreOrderBean.Order.Goods().apply {
-                        mItemType = 3
+                        mItemType = OrderBaseEntity.DIAN_ITEM
                     })
                     dianziList.value=(list)
                 } else {

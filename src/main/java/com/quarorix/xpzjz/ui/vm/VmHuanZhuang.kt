@@ -26,7 +26,7 @@ class VmHuanZhuang : ViewModel() {
     var woManClothes: List<ClothesEntity> = mutableListOf()
     var childClothes: List<ClothesEntity> = mutableListOf()
     var picBase64: String? = null
-    var selectPostion: String = ""
+    var selectedClothes: String = ""
     var print_url: String? = null
     var download_url: String? = null
     var preview_print_url: String? = null
@@ -69,7 +69,7 @@ class VmHuanZhuang : ViewModel() {
 
     fun huanZhuang(clothes: String, supportFragmentManager:FragmentManager) {
         // Does nothing when the same clothes id is chosen again or no photo has been encoded.
-        if (clothes == selectPostion || TextUtils.isEmpty(picBase64)) {
+        if (clothes == selectedClothes || TextUtils.isEmpty(picBase64)) {
             return
         }
         val map = hashMapOf("picBase64" to picBase64, "clothes" to clothes, "color" to color)
@@ -78,7 +78,7 @@ class VmHuanZhuang : ViewModel() {
             .subscribe({ res ->
                 if (res["code"] == 200.0) {
                     val data = res["data"] as Map<*, *>
-                    selectPostion = clothes
+                    selectedClothes = clothes
                     print_url = data["print_url"] as String?
                     download_url = data["download_url"] as String?
                     preview_print_url = data["preview_print_url"] as String?
