@@ -218,10 +218,10 @@ public class MainActivity extends BaseActivity implements Observer {
         MyObservable.getInstance().addObserver(this);
 
         ApplicationInfo appInfo = null;
-        String str = "";
+        String channel = "";
         try {
             appInfo = this.getPackageManager().getApplicationInfo(this.getPackageName(), PackageManager.GET_META_DATA);
-            str = (String) appInfo.metaData.get("CHANNEL");
+            channel = (String) appInfo.metaData.get("CHANNEL");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -41,38 +41,38 @@ class AcEditAddressActivity : BaseActivity(){
 
     override fun initClick() {
         binding.tvToolbar.setNavigationOnClickListener() { finish() }
-        binding!!.deliveryRegion.setOnClickListener {
+        binding.deliveryRegion.setOnClickListener {
             closeKeyboardInput()
             // Region text is the three picked values joined by single spaces, e.g. "A B C".
-            cityWindow.showPickerView(this@AcEditAddressActivity, CityWindow.OnSelectFinishListener { s, s2, s3 -> binding!!.deliveryRegion.setText(String.format(areaFormat, s, s2, s3)) })
+            cityWindow.showPickerView(this@AcEditAddressActivity, CityWindow.OnSelectFinishListener { province, city, district -> binding.deliveryRegion.setText(String.format(areaFormat, province, city, district)) })
         }
-        binding!!.contentLayout.setOnClickListener(View.OnClickListener { closeKeyboardInput() })
-        binding!!.saveBtn.setOnClickListener(View.OnClickListener {
+        binding.contentLayout.setOnClickListener(View.OnClickListener { closeKeyboardInput() })
+        binding.saveBtn.setOnClickListener(View.OnClickListener {
             // Checks run in order and stop at the first failure, so only one toast appears per
             // tap.
-            if (TextUtils.isEmpty(binding!!.deliveryName.getText())) {
+            if (TextUtils.isEmpty(binding.deliveryName.getText())) {
                 ToastyUtil.normalToast(mContext, "请输入收货人")
                 return@OnClickListener
             }
             // A non-empty phone is still rejected unless CheckUtils.isPhoneNum accepts it.
-            if (TextUtils.isEmpty(binding!!.deliveryPhone.getText()) || !CheckUtils.isPhoneNum(binding!!.deliveryPhone.getText().toString())) {
+            if (TextUtils.isEmpty(binding.deliveryPhone.getText()) || !CheckUtils.isPhoneNum(binding.deliveryPhone.getText().toString())) {
                 ToastyUtil.normalToast(mContext, "请输入联系方式")
                 return@OnClickListener
             }
-            if (TextUtils.isEmpty(binding!!.deliveryRegion.getText())) {
+            if (TextUtils.isEmpty(binding.deliveryRegion.getText())) {
                 ToastyUtil.normalToast(mContext, "请选择省市区")
                 return@OnClickListener
             }
-            if (TextUtils.isEmpty(binding!!.deliveryDetailAddress.getText())) {
+            if (TextUtils.isEmpty(binding.deliveryDetailAddress.getText())) {
                 ToastyUtil.normalToast(mContext, "请输入详细地址")
                 return@OnClickListener
             }
 
             val entity = AddressEntity()
-            entity.name = binding!!.deliveryName.getText().toString()
-            entity.phone = binding!!.deliveryPhone.getText().toString()
-            entity.region = (binding!!.deliveryRegion.getText().toString())
-            entity.detail = (binding!!.deliveryDetailAddress.getText().toString())
+            entity.name = binding.deliveryName.getText().toString()
+            entity.phone = binding.deliveryPhone.getText().toString()
+            entity.region = (binding.deliveryRegion.getText().toString())
+            entity.detail = (binding.deliveryDetailAddress.getText().toString())
             val gson = Gson()
             // This one JSON string is both sent to the server and, on success, cached locally.
             val json = gson.toJson(entity)

@@ -20,7 +20,6 @@ import com.quarorix.xpzjz.base.BaseActivity
 import com.quarorix.xpzjz.bean.GoodsBean
 import com.quarorix.xpzjz.databinding.AcHuanzhuangBinding
 import com.quarorix.xpzjz.ui.adapter.ClothesAdapter
-import com.quarorix.xpzjz.ui.adapter.entity.ClothesEntity
 import com.quarorix.xpzjz.ui.vm.VmHuanZhuang
 
 /**
@@ -86,16 +85,16 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
         val hdPixelSize = goodsBean.hdPixelSize
         val punchSize = goodsBean.punchSize
         // Both sizes are "AxB" strings. For example, hdPixelSize "295x413" gives top "295px" and
-        // left "413x", and punchSize "25x35" gives right "25mm" and bottom "35". get(1) throws if
+        // left "413x", and punchSize "25x35" gives bottom "25mm" and right "35". get(1) throws if
         // the string has no "x".
-        val top = hdPixelSize?.split("x")?.get(0) + "px"
-        val left = hdPixelSize?.split("x")?.get(1) + "x"
-        val right = punchSize?.split("x")?.get(0) + "mm"
-        val bottom = punchSize?.split("x")?.get(1)
-        bind.relativeIv.setTopStr(top)
-        bind.relativeIv.setLeftStr(left)
-        bind.relativeIv.setRightStr(bottom)
-        bind.relativeIv.setBottomStr(right)
+        val hdWidthText = hdPixelSize?.split("x")?.get(0) + "px"
+        val hdHeightText = hdPixelSize?.split("x")?.get(1) + "x"
+        val punchWidthText = punchSize?.split("x")?.get(0) + "mm"
+        val punchHeightText = punchSize?.split("x")?.get(1)
+        bind.relativeIv.setTopStr(hdWidthText)
+        bind.relativeIv.setLeftStr(hdHeightText)
+        bind.relativeIv.setRightStr(punchHeightText)
+        bind.relativeIv.setBottomStr(punchWidthText)
         initDataChangeListener()
 
         // The first tab starts selected, so the list is filled to match tab 0.
@@ -114,8 +113,7 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
             vm.preview_print_url = null
             vm.download_url = null
             vm.print_url = null
-            val totalVj = vm.picBitmap
-            bind.outImageView.setImageBitmap(totalVj)
+            bind.outImageView.setImageBitmap(vm.picBitmap)
 
         }
         bind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -187,15 +185,11 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
     }
 
     /**
-     * Reads from this.adapter rather than the parameter; only this.adapter has this listener. The
-     * cast assumes every item is a ClothesEntity.
+     * Reads from this.adapter rather than the parameter; only this.adapter has this listener.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         this.adapter.data[position].run {
-            this as ClothesEntity
-            val supportFragmentManager =
-                supportFragmentManager
             vm.huanZhuang(this.id, supportFragmentManager)
         }
 

@@ -138,19 +138,19 @@ public class CameraActivity extends BaseActivity implements Observer {
                 binding.ivPhoto.setVisibility(View.GONE);
                 binding.llSure.setVisibility(View.GONE);
                 File file = new File(path);
-                Bitmap decodeFile = BitmapFactory.decodeFile(path);
+                Bitmap bitmap = BitmapFactory.decodeFile(path);
                 try {
                     ExifInterface oldExif = new ExifInterface(file.getAbsolutePath());
                     int orientation = oldExif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                     //说明是自拍模式
-                    if (orientation == 7) {
-                        decodeFile = toTurn(decodeFile);
+                    if (orientation == ExifInterface.ORIENTATION_TRANSVERSE) {
+                        bitmap = toTurn(bitmap);
                         try {
                             // The rewritten JPEG goes to the temp cache folder at quality 100,
                             // leaving size reduction to Luban.
                             file = FileUtil.createFile(getExternalCacheDir().getPath() + "/temp/" + new SimpleDateFormat("yyyyMMddhhmmss").format(new Date()) + ".jpg");
                             FileOutputStream out = new FileOutputStream(file);
-                            decodeFile.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                             out.close();
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
@@ -232,8 +232,8 @@ public class CameraActivity extends BaseActivity implements Observer {
                     // InterruptedException are caught below, so any other exception escapes the
                     // listener.
                     String ldPixelSize = goodsBean.getLdPixelSize();
-                    String c1 = ldPixelSize.split("x")[0];
-                    String c2 = ldPixelSize.split("x")[1].substring(0, ldPixelSize.split("x")[1].length() - 1);
+                    String width = ldPixelSize.split("x")[0];
+                    String height = ldPixelSize.split("x")[1].substring(0, ldPixelSize.split("x")[1].length() - 1);
                     imageCapture = new ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY).build();
                     // This doesn't block: the listener only runs once the future has completed.
                     provider = future.get();
@@ -275,7 +275,7 @@ public class CameraActivity extends BaseActivity implements Observer {
         }
         // The name is a per-second timestamp, so two shots in the same second map to the same
         // file.
-        String filePath = getExternalCacheDir().getAbsoluteFile().getAbsoluteFile() + "/takePhoto/" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(System.currentTimeMillis()) + ".jpg";
+        String filePath = getExternalCacheDir().getAbsoluteFile() + "/takePhoto/" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(System.currentTimeMillis()) + ".jpg";
         File file = FileUtil.createFile(filePath);
         ImageCapture.Metadata metadata = new ImageCapture.Metadata();
         // Mirror only when the front lens is in use (ivCamera unselected).

@@ -130,8 +130,8 @@ public class ChongyinOrderActivity extends BaseActivity {
         SPUtils.getInstance(getApplication());
         // An empty stored token means not logged in. Offer login and stop.
         if (TextUtils.isEmpty((String) SPUtils.get("user_token", ""))) {
-            LogoutAlertDialog ViewManageDialog = new LogoutAlertDialog(this);
-            ViewManageDialog.builder().setTitle("未登录")
+            LogoutAlertDialog logoutDialog = new LogoutAlertDialog(this);
+            logoutDialog.builder().setTitle("未登录")
                     .setMsg("是否重新登录")
                     .setLeftButton("取消", v -> {
                     })
@@ -261,8 +261,8 @@ public class ChongyinOrderActivity extends BaseActivity {
     /**
      * true hides the bottom bar and false shows it.
      */
-    public final void hideAllSubViews(Boolean visible) {
-        if (visible) {
+    public final void hideAllSubViews(Boolean hide) {
+        if (hide) {
             binding.layoutPost.setVisibility(View.INVISIBLE);
         } else {
             binding.layoutPost.setVisibility(View.VISIBLE);

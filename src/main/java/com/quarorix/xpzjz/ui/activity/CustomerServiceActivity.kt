@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.view.LayoutInflater
 import com.quarorix.xpzjz.base.BaseActivity
-import com.quarorix.xpzjz.bean.ContactBean
 import com.quarorix.xpzjz.databinding.ActivityCustomerServiceBinding
 import com.quarorix.xpzjz.http.RetrofitApi
 import com.quarorix.xpzjz.utils.AppGlobals
@@ -32,8 +31,7 @@ class CustomerServiceActivity : BaseActivity() {
         RetrofitApi.init().contact(map,authorization)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ it ->
-                it as ContactBean
+            .subscribe({
                 // Only code 200 fills in the fields; any other code shows the server message.
                 // A failed request says so, and the fields keep their layout text.
                 if (it.code == 200) {
@@ -52,9 +50,9 @@ class CustomerServiceActivity : BaseActivity() {
         binding.ivCopy1.setOnClickListener {
             // Copies whatever tvContent1 currently shows, which is the mail only after a
             // successful load.
-            val toString = binding.tvContent1.text.toString()
+            val copiedText = binding.tvContent1.text.toString()
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            val clip: ClipData = ClipData.newPlainText("Label", toString)
+            val clip: ClipData = ClipData.newPlainText("Label", copiedText)
             clipboard.setPrimaryClip(clip)
             ToastyUtil.normalToast(this, "复制成功")
         }

@@ -66,8 +66,8 @@ public class DianziDetailOrderActivity extends BaseActivity {
 
 
         binding.saveBtn.setOnClickListener((view)->{
-            AppUtils.requestPermission((AppCompatActivity)mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE,(o)->{
-                if(o){
+            AppUtils.requestPermission((AppCompatActivity)mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE,(granted)->{
+                if(granted){
                     // Runs only after storage permission is granted. It passes the same
                     // meiyanBase64 value that the worker opens as a URL, plus the color and pixel
                     // size set on bean in initData.
@@ -128,18 +128,17 @@ public class DianziDetailOrderActivity extends BaseActivity {
                 // The meiyanBase64 value is opened as a URL here. When it is empty, goods keeps no
                 // preview and no hd pixel size.
                 if(!TextUtils.isEmpty(myEntity.getMeiyanBase64())){
-                URL ulrn = new URL(myEntity.getMeiyanBase64());
-                try (InputStream bitmapIs = ulrn.openStream()) {
+                URL url = new URL(myEntity.getMeiyanBase64());
+                try (InputStream bitmapIs = url.openStream()) {
                 Bitmap bitmap = BitmapFactory.decodeStream(bitmapIs);
                 String previewBase64=BitmapUtis.INSTANCE.bitmapToBase64(bitmap);
                     goods.setPrevi_prturl(previewBase64);
-                int _width = bitmap.getWidth();
-                int _height = bitmap.getHeight();
-                StringBuilder rSB = new StringBuilder();
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
+                StringBuilder pixelSize = new StringBuilder();
                 // For example, a 295 by 413 bitmap gives "295x413px".
-                rSB.append(_width).append("x").append(_height).append("px");
-                String rString = rSB.toString();
-                    goods.setHd_pixel_size(rString);
+                pixelSize.append(width).append("x").append(height).append("px");
+                    goods.setHd_pixel_size(pixelSize.toString());
                 }
                 }
 

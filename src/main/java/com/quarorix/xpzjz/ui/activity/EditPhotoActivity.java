@@ -277,14 +277,14 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
         String punchSize = goodsBean.getPunchSize();
         // For hdPixelSize "413x626" and punchSize "25x35", the labels read top "413px", left
         // "626x", bottom "25mm" and right "35".
-        String w = hdPixelSize.split("x")[0] + "px";
-        String h = hdPixelSize.split("x")[1] + "x";
-        String w2 = punchSize.split("x")[0] + "mm";
-        String h2 = punchSize.split("x")[1];
-        binding.relativeIv.setTopStr(w);
-        binding.relativeIv.setLeftStr(h);
-        binding.relativeIv.setRightStr(h2);
-        binding.relativeIv.setBottomStr(w2);
+        String hdWidthText = hdPixelSize.split("x")[0] + "px";
+        String hdHeightText = hdPixelSize.split("x")[1] + "x";
+        String punchWidthText = punchSize.split("x")[0] + "mm";
+        String punchHeightText = punchSize.split("x")[1];
+        binding.relativeIv.setTopStr(hdWidthText);
+        binding.relativeIv.setLeftStr(hdHeightText);
+        binding.relativeIv.setRightStr(punchHeightText);
+        binding.relativeIv.setBottomStr(punchWidthText);
 
         //美肤按钮初始化
         int[] mff_data_drawable = new int[]{R.mipmap.meibai, R.mipmap.mopi, R.mipmap.dayan};
@@ -348,10 +348,10 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
         if (!TextUtils.isEmpty(baseUrl)) {
             // baseUrl must point to a readable image file, because the decoded bitmap is encoded
             // straight away.
-            Bitmap bitmap1 = BitmapFactory.decodeFile(baseUrl);
-            String s = bitmapToBase64(bitmap1);
+            Bitmap bitmap = BitmapFactory.decodeFile(baseUrl);
+            String photoBase64 = bitmapToBase64(bitmap);
             // The first segmentation uses white, matching the preview colour set in initView.
-            test(s, "#ffffff");
+            segmentPhoto(photoBase64, "#ffffff");
         }
         //设置默认选择
         selectProject = MeiyanType.valueOf("whitening");
@@ -483,18 +483,18 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
         // Beauty always starts from the latest background-replaced image, not from the previous
         // beauty result. meiYanProperty holds every slider value, so each request applies all
         // adjustments together.
-        String s = photoBean.getDestBase64();
-        if (s == null) {
-            s = photoBean.getHumanFaceBase64();
+        String imageBase64 = photoBean.getDestBase64();
+        if (imageBase64 == null) {
+            imageBase64 = photoBean.getHumanFaceBase64();
         }
 
         meiYanProperty.toString();
 
         String userToken = AppGlobals.getUserToken();
-        String str = "Bearer " + userToken;
+        String authorization = "Bearer " + userToken;
         // The token is sent as a Bearer authorization value. The loading tip is shown through
         // RxAndroidHelp.turn.
-        meiYanApi.meiYan(s, meiYanProperty, str).compose(RxAndroidHelp.turn(LoadingWindow.getInstance().setTip("图像处理中..."), getSupportFragmentManager())).subscribe(new Consumer<RpMeiYan>() {
+        meiYanApi.meiYan(imageBase64, meiYanProperty, authorization).compose(RxAndroidHelp.turn(LoadingWindow.getInstance().setTip("图像处理中..."), getSupportFragmentManager())).subscribe(new Consumer<RpMeiYan>() {
             @Override
             public void accept(RpMeiYan rpMeiYan) throws Throwable {
                 // A non-200 reply is ignored without a message and leaves the displayed image as
@@ -529,22 +529,22 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
         // The beauty result is preferred, so a background change keeps the beauty edits. Without
         // one, the cutout from the first segmentation is used.
         if (this.photoBean.getHumanFaceMeiYanBase64() != null)
-            test(this.photoBean.getHumanFaceMeiYanBase64(), bg_color);
+            segmentPhoto(this.photoBean.getHumanFaceMeiYanBase64(), bg_color);
         else
-            test(this.photoBean.getHumanFaceBase64(), bg_color);
+            segmentPhoto(this.photoBean.getHumanFaceBase64(), bg_color);
     }
 
     public boolean isFrist = true;
 
-    public final void test(String s, final String color) {
+    public final void segmentPhoto(String imageBase64, final String color) {
         LoadingWindow loadingWindow = LoadingWindow.getInstance();
         loadingWindow.setTip("正在人脸识别");
         loadingWindow.show(getSupportFragmentManager(), "");
         String userToken = AppGlobals.getUserToken();
-        String str = "Bearer " + userToken;
+        String authorization = "Bearer " + userToken;
         Map<String, String> maps = new HashMap<>();
-        maps.put("image", s);
-        api.humanBodySeg(maps, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaiduHumanBodySegBean>() {
+        maps.put("image", imageBase64);
+        api.humanBodySeg(maps, authorization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaiduHumanBodySegBean>() {
             @Override
             public void accept(BaiduHumanBodySegBean baiduHumanBodySegBean) throws Throwable {
                 // The loading window is dismissed before the code check, so a non-200 reply closes
@@ -574,10 +574,10 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
                                     // replace only the dest fields below.
                                     if (isFrist) {
                                         isFrist = false;
-                                        // s is the image that was sent for segmentation. On the
+                                        // imageBase64 is the image sent for segmentation. On the
                                         // first call that is the photo from baseUrl, which the
                                         // compare button shows while it is held.
-                                        photoBean.setHumanFaceWithBackBitmap(base64ToBitmap(s));//原图
+                                        photoBean.setHumanFaceWithBackBitmap(base64ToBitmap(imageBase64));//原图
                                         photoBean.setHumanFaceBase64(bitmapToBase64(destBitmap));//切图后的base64
                                         photoBean.setHumanFaceBitmap(destBitmap);//切完图的
                                     }
@@ -626,9 +626,8 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
     }
 
     public final Bitmap base64ToBitmap(String base64String) {
-        byte[] decode = Base64.decode(base64String, Base64.DEFAULT);
-        Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-        return bitmap;
+        byte[] bytes = Base64.decode(base64String, Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     public final String bitmapToBase64(Bitmap bm) {

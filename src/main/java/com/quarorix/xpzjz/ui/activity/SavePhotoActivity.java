@@ -46,7 +46,7 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
     public boolean firstAsk = true;
     public Map<String, String> postMap = new HashMap();
 
-    public static void start(Context context, String backColor, String fileName, String base64, String title, String des, String url, String filePath, GoodsBean bean) {
+    public static void start(Context context, String backColor, String filePath, String base64, String previewUrl, String previewPrintUrl, String downloadUrl, String printUrl, GoodsBean bean) {
         Bundle bundle = new Bundle();
         MyEntity entity = new MyEntity();
         entity.setMeiyanBase64(base64);

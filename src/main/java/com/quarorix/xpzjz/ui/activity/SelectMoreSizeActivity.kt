@@ -57,11 +57,11 @@ class SelectMoreSizeActivity : BaseActivity() {
         }
 
         binding.sureBtn.setOnClickListener {
-            val goodsIdString = ArrayList<Int>()
+            val goodsIdList = ArrayList<Int>()
             val buffer = StringBuffer()
 
             goodsBeanArray.forEach {
-                goodsIdString.add(it.id)
+                goodsIdList.add(it.id)
                 // For example, ids 3 and 7 become "3,7" once the trailing comma is removed. An
                 // empty selection returns "".
                 buffer.append(it.id).append(",")

@@ -25,7 +25,6 @@ class Size1ListActivity : BaseActivity(), Observer {
     override fun initView() {
         binding = ActivitySize1ListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val intent = intent
         // The extra defaults to 0 when absent. The same index goes to the adapter constructor and
         // to the preselection after loading.
         selectPostion = intent.getIntExtra("position", 0)
@@ -38,7 +37,7 @@ class Size1ListActivity : BaseActivity(), Observer {
 
     override fun initData() {
         val reqForMap: MutableMap<String, String> = HashMap()
-        reqForMap["appId"] = Constant.APP_ID.toString() + ""
+        reqForMap["appId"] = Constant.APP_ID.toString()
         val token = "Bearer " + AppGlobals.getUserToken();
         RetrofitApi.init().category(reqForMap, token).compose(
             RxAndroidHelp.turn(LoadingWindow.getInstance(), supportFragmentManager)

@@ -29,7 +29,7 @@ class SizeListActivity : BaseActivity(), Observer {
 
     override fun initData() {
         val reqForMap: MutableMap<String, String> = HashMap()
-        reqForMap["appId"] = Constant.APP_ID.toString() + ""
+        reqForMap["appId"] = Constant.APP_ID.toString()
         val token = "Bearer " + AppGlobals.getUserToken();
         // Sends the token with the "Bearer " prefix. If no token is stored, the header carries
         // only the prefix.
