@@ -70,25 +70,25 @@ public class VipCenterActivity extends BaseActivity {
         selectIndex = index;
 
         // The selected option gets a white background with dark text, the others a dark background
-        // with white text. color2CB86 equals whiteColor, and color211D1 equals color1000D4.
-        int color1000D4 = Color.parseColor("#101F5B");
+        // with white text. selectedBgColor equals whiteColor, and normalBgColor equals selectedTextColor.
+        int selectedTextColor = Color.parseColor("#101F5B");
         int whiteColor = Color.parseColor("#FFFFFF");
-        int color2CB86 = Color.parseColor("#FFFFFF");
-        int color211D1 = Color.parseColor("#101F5B");
+        int selectedBgColor = Color.parseColor("#FFFFFF");
+        int normalBgColor = Color.parseColor("#101F5B");
 
         // 根据选择的索引执行不同的操作
         switch (selectIndex) {
             case 0:
                 // 选择 90 天的逻辑
 
-                binding.title90.setTextColor(color1000D4);
-                binding.layout90.setBackgroundColor(color2CB86);
+                binding.title90.setTextColor(selectedTextColor);
+                binding.layout90.setBackgroundColor(selectedBgColor);
 
                 binding.title180.setTextColor(whiteColor);
-                binding.layout180.setBackgroundColor(color211D1);
+                binding.layout180.setBackgroundColor(normalBgColor);
 
                 binding.title360.setTextColor(whiteColor);
-                binding.layout360.setBackgroundColor(color211D1);
+                binding.layout360.setBackgroundColor(normalBgColor);
 
 
                 break;
@@ -96,26 +96,26 @@ public class VipCenterActivity extends BaseActivity {
                 // 选择 180 天的逻辑
 
                 binding.title90.setTextColor(whiteColor);
-                binding.layout90.setBackgroundColor(color211D1);
+                binding.layout90.setBackgroundColor(normalBgColor);
 
-                binding.title180.setTextColor(color1000D4);
-                binding.layout180.setBackgroundColor(color2CB86);
+                binding.title180.setTextColor(selectedTextColor);
+                binding.layout180.setBackgroundColor(selectedBgColor);
 
                 binding.title360.setTextColor(whiteColor);
-                binding.layout360.setBackgroundColor(color211D1);
+                binding.layout360.setBackgroundColor(normalBgColor);
 
                 break;
             case 2:
                 // 选择 360 天的逻辑
 
                 binding.title90.setTextColor(whiteColor);
-                binding.layout90.setBackgroundColor(color211D1);
+                binding.layout90.setBackgroundColor(normalBgColor);
 
                 binding.title180.setTextColor(whiteColor);
-                binding.layout180.setBackgroundColor(color211D1);
+                binding.layout180.setBackgroundColor(normalBgColor);
 
-                binding.title360.setTextColor(color1000D4);
-                binding.layout360.setBackgroundColor(color2CB86);
+                binding.title360.setTextColor(selectedTextColor);
+                binding.layout360.setBackgroundColor(selectedBgColor);
 
                 break;
             default:

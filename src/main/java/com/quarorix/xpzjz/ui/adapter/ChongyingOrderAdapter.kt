@@ -58,7 +58,7 @@ class ChongyingOrderAdapter :
             val tempBean = item as PreOrderBean.Order.Goods
             holder.setText(R.id.tvTitle,tempBean.goods_name.toString())
             holder.setText(R.id.tvCount,tempBean.goods_num.toString())
-            holder.setText(R.id.first_version_price,tempBean.money)
+            holder.setText(R.id.first_version_price,tempBean.money.toString())
             holder.setText(R.id.add_version_price,tempBean.other_num.toString())
             holder.setText(R.id.tvSize,"冲印尺寸\n${tempBean.punch_size}\n\n\n分辨率\n${tempBean.ld_pixel_size}")
             Glide.with(context).load(tempBean.previ_prturl).into(holder.getView<ImageView>(R.id.ivPhoto))

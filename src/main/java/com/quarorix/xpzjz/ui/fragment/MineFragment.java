@@ -94,9 +94,9 @@ public class MineFragment extends BaseFragment implements Observer {
         Map<String,Object> headerRow = new HashMap<>();
         headerRow.put("type",MineAdapter.TYPE_HEADER);
         allSettingList.add(headerRow);
-        Map<String,Object> idRow = new HashMap<>();
-        idRow.put("type",MineAdapter.TYPE_DEVICE_ID);
-        allSettingList.add(idRow);
+        Map<String,Object> deviceIdRow = new HashMap<>();
+        deviceIdRow.put("type",MineAdapter.TYPE_DEVICE_ID);
+        allSettingList.add(deviceIdRow);
         String[] list = new String[]{"绑定手机号", "客服售后", "隐私协议","用户协议","用户退出","用户注销"};
         for (int i = 0; i < list.length; i++) {
             Map<String,Object> settingRow = new HashMap<>();
