@@ -15,7 +15,6 @@ class PhotoBean {
     var destBase64: String? = null
     var color: String? = null
     var humanFaceMeiYanBase64: String? = null
-        private set
 
     /**
      * Keeps the beauty result as base64; null drops it.

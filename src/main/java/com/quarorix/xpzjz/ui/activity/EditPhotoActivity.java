@@ -583,8 +583,9 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
                                     }
                                     photoBean.setDestBitmap(destBitmap);
                                     photoBean.setDestBase64(bitmapToBase64(destBitmap));//替换后背景的base64
-                                    // A beauty result was the input, so the new background keeps it.
-                                    if (photoBean.getHumanFaceMeiYanBase64() != null) photoBean.setHumanFaceMeiYanBitmap(destBitmap);
+                                    // A beauty result was the input, so the new background keeps it: the same
+                                    // encoding as destBase64 just above.
+                                    if (photoBean.getHumanFaceMeiYanBase64() != null) photoBean.setHumanFaceMeiYanBase64(photoBean.getDestBase64());
                                     binding.ivPhoto.setImageBitmap(destBitmap);
                                 }
                             });
